@@ -78,7 +78,7 @@ public class KrishCricket extends MIDlet {
 			splash = null;
 		}
 		if (MM != null) {
-			MM.o();
+			MM.releaseImages();
 
 			MM = null;
 		}
@@ -93,7 +93,7 @@ public class KrishCricket extends MIDlet {
 		if (menu == null) {
 			menu = new Menu(this);
 		}
-		menu.a();
+		menu.resetSelection();
 		display.setCurrent(menu);
 		initRunsAndOversRMS();
 
@@ -106,7 +106,7 @@ public class KrishCricket extends MIDlet {
 			menu = null;
 		}
 		if (MM != null) {
-			MM.o();
+			MM.releaseImages();
 
 			MM = null;
 		}
@@ -119,7 +119,7 @@ public class KrishCricket extends MIDlet {
 			}
 		}
 		menu = new Menu(this);
-		menu.a();
+		menu.resetSelection();
 		display.setCurrent(menu);
 		
 	}
@@ -140,7 +140,7 @@ public class KrishCricket extends MIDlet {
 	}
 
 	public void showMenu() {
-		MM.a();
+		MM.start();
 		display.setCurrent(MM);
 	}
 

@@ -428,9 +428,9 @@ public class Menu extends GameCanvas implements Runnable
         					"28.57","39.13","13.16","32.05","13.32","0.0"};
         
         
-        for(int i = 0;i < 11;i++) krishCanvas.a_8[0][i] = new a(ausBat[i],playerFace[i],ausBallRating[i],
+        for(int i = 0;i < 11;i++) krishCanvas.a_8[0][i] = new Player(ausBat[i],playerFace[i],ausBallRating[i],
         	ausBowlPics[i]); //AUSTRALIA
-        for(int i = 0;i < 11;i++) krishCanvas.a_8[1][i] = new a(indBat[i],playerSpecs[i],indBallRating[i],
+        for(int i = 0;i < 11;i++) krishCanvas.a_8[1][i] = new Player(indBat[i],playerSpecs[i],indBallRating[i],
         	indianBowlPics[i]); //INDIA
         
         krishCanvas.b_4 = true;

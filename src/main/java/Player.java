@@ -2,8 +2,8 @@ public final class Player
 {
 
 	public String name;
-	public String role;
-	public String note;
+	public String average;
+	public String status;
 	public int originX;
 	public int originY;
 	public int posX;
@@ -14,35 +14,35 @@ public final class Player
 	public int wickets;
 	public int balls;
 	public int count;
-	public int innings;
-	public int matches;
-	public int bestScore;
+	public int runsScored;
+	public int ballsFaced;
+	public int ballsBowled;
 	
 	public byte state;
 	public byte initialState;
-	public byte morale;
-	public byte mood;
-	public byte fatigue;
-	public byte form;
-	public byte batOrder;
-	public byte battingSkill;
-	public byte bowlingSkill;
+	public byte wicketsTaken;
+	public byte extrasConceded;
+	public byte runsConceded;
+	public byte position;
+	public byte role;
+	public byte skill;
+	public byte handedness;
 	public byte bowlingRole;
 	public byte stamina;
 
-	public Player(String name,byte batOrder,String role,byte skills)
+	public Player(String name,byte role,String average,byte skills)
 	{
 		this.name=name;
-		this.batOrder=batOrder;
 		this.role=role;
-		morale=0;
-		note="";
-		innings=0;
-		matches=0;
-		bestScore=0;
-		form=0;
-		mood=0;
-		fatigue=0;
+		this.average=average;
+		wicketsTaken=0;
+		status="";
+		runsScored=0;
+		ballsFaced=0;
+		ballsBowled=0;
+		position=0;
+		extrasConceded=0;
+		runsConceded=0;
 		bowlingRole=0;
 		state = 0;
 		initialState = 0;
@@ -54,8 +54,8 @@ public final class Player
 		wickets = 0;
 		balls = 0;
 		stamina = 15;
-		battingSkill=(byte)(skills&7);
-		bowlingSkill=(byte)(skills>>3);
+		skill=(byte)(skills&7);
+		handedness=(byte)(skills>>3);
 	}
 	
 	public final void reset()

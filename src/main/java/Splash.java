@@ -31,7 +31,7 @@ public class Splash extends GameCanvas implements Runnable
 		Thread t=Thread.currentThread();
 		while(thread == t) 
 		{
-			if(!fullSize||!game.d_2||!game.b_2||game.a_2||game.c_2)
+			if(!fullSize||!game.indiaOnly||!game.incompatible||game.slow||game.expired)
 			{
 				repaint();
 				try{Thread.sleep(20);}catch(Exception e){}
@@ -54,14 +54,14 @@ public class Splash extends GameCanvas implements Runnable
 	
 	public void keyPressed(int key)
 	{
-		if(!fullSize||!game.d_2||!game.b_2||game.a_2||game.c_2)
+		if(!fullSize||!game.indiaOnly||!game.incompatible||game.slow||game.expired)
 		{
-			if(game.b_2&&!game.c_2&&game.d_2)
+			if(game.incompatible&&!game.expired&&game.indiaOnly)
 			{
-				if(!game.a_2)return;
+				if(!game.slow)return;
 				if(Math.abs(key)==6)
 				{
-					game.a_2=false;
+					game.slow=false;
 					return;
 				}
 				else if(Math.abs(key)!=7)return;
@@ -85,11 +85,11 @@ public class Splash extends GameCanvas implements Runnable
 	
 	public void pointerPressed(int x,int y)
 	{
-		if(!fullSize||!game.d_2||!game.b_2||game.a_2||game.c_2)
+		if(!fullSize||!game.indiaOnly||!game.incompatible||game.slow||game.expired)
 		{
-			if(game.b_2&&!game.c_2&&game.d_2)
+			if(game.incompatible&&!game.expired&&game.indiaOnly)
 			{
-				if(game.a_2&&y>getHeight()-40)
+				if(game.slow&&y>getHeight()-40)
 				{
 					if(x>=getWidth()-80)
 					{
@@ -98,7 +98,7 @@ public class Splash extends GameCanvas implements Runnable
 						return;
 					}
 					else if(x<80)
-					game.a_2=false;
+					game.slow=false;
 				}
 				
 			}
@@ -117,35 +117,35 @@ public class Splash extends GameCanvas implements Runnable
 	public void paint(Graphics g)
 	{
 		g.setColor(frame<40?0x69:0x2f2f2f);
-		if(!game.b_2)
+		if(!game.incompatible)
 		{
 			g.setColor(0x000000);
 			g.fillRect(0,0,getWidth(),getHeight());
-			game.drawString(game.a.toUpperCase(),g,0,(getHeight()>>1)-10,2,getWidth(),1);
+			game.drawString(game.incompatibleMessage.toUpperCase(),g,0,(getHeight()>>1)-10,2,getWidth(),1);
 			g.setClip(0,0,getWidth(),getHeight());
 			game.drawString("EXIT",g,getWidth()-5,getHeight()-20,2,getWidth(),2);
 		}
-		else if(game.c_2)
+		else if(game.expired)
 		{
 			g.setColor(0x000000);
 			g.fillRect(0,0,getWidth(),getHeight());
-			game.drawString(game.d.toUpperCase(),g,0,(getHeight()>>1)-10,2,getWidth(),1);
+			game.drawString(game.expiredMessage.toUpperCase(),g,0,(getHeight()>>1)-10,2,getWidth(),1);
 			g.setClip(0,0,getWidth(),getHeight());
 			game.drawString("EXIT",g,getWidth()-5,getHeight()-20,2,getWidth(),2);
 		}
-		else if(!game.d_2)
+		else if(!game.indiaOnly)
 		{
 			g.setColor(0x000000);
 			g.fillRect(0,0,getWidth(),getHeight());
-			game.drawString(game.c.toUpperCase(),g,0,(getHeight()>>1)-10,2,getWidth(),1);
+			game.drawString(game.indiaOnlyMessage.toUpperCase(),g,0,(getHeight()>>1)-10,2,getWidth(),1);
 			g.setClip(0,0,getWidth(),getHeight());
 			game.drawString("EXIT",g,getWidth()-5,getHeight()-15,2,getWidth(),2);
 		}
-		else if(game.a_2)
+		else if(game.slow)
 		{
 			g.setColor(0x000000);
 			g.fillRect(0,0,getWidth(),getHeight());
-			game.drawString(game.b.toUpperCase(),g,0,(getHeight()>>1)-30,2,getWidth(),1);
+			game.drawString(game.slowMessage.toUpperCase(),g,0,(getHeight()>>1)-30,2,getWidth(),1);
 			g.setClip(0,0,getWidth(),getHeight());
 			game.drawString("CONTINUE",g,5,getHeight()-20,2,getWidth(),0);
 			g.setClip(0,0,getWidth(),getHeight());
