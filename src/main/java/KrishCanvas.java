@@ -413,6 +413,7 @@ try
     n_4 = Image.createImage("/res/ball1.png");
     o_4 = Image.createImage("/res/flag.png");
     b_7 = Image.createImage("/res/select1.png");
+    t_3 = Image.createImage("/res/celebration.png");
 }
 catch(Exception e)
 {
