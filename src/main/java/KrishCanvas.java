@@ -4842,9 +4842,9 @@ catch(Exception e)
           }
           if (this.a_2.whoisWinner) {
             if (this.a_2.winnerCountry == this.d_5[0]) {
-              a(this.a_9[this.d_5[0]] + " selected to final.", graphics, 25, 130);
+              a(this.a_9[0] + " selected to final.", graphics, 25, 130);
             } else if (this.a_2.winnerCountry == this.d_5[1]) {
-              a(this.a_9[this.d_5[1]] + " selected to final.", graphics, 25, 130);
+              a(this.a_9[1] + " selected to final.", graphics, 25, 130);
             }
           }
           a(this.b_2[0], graphics, 80, 196);
