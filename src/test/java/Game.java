@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Image;
 import javax.microedition.rms.RecordStore;
 
 import org.microemu.MIDletBridge;
@@ -37,6 +39,20 @@ public final class Game
 		}
 		catch (AssertionError e) { throw e; }
 		catch (Exception e) { throw new AssertionError(e); }
+	}
+
+	/** Paints the screen once on this thread, so that an exception in paint fails the test. */
+	public static void paint(Canvas screen) throws Exception
+	{
+		screen.getClass().getMethod("paint", javax.microedition.lcdui.Graphics.class).invoke(screen, Image.createImage(360, 640).getGraphics());
+	}
+
+	public static boolean exists(String store)
+	{
+		String[] names = RecordStore.listRecordStores();
+		for (int i = 0; names != null && i < names.length; i++)
+			if (names[i].equals(store)) return true;
+		return false;
 	}
 
 	public static byte[] record(String store, int id) throws Exception

@@ -1,0 +1,61 @@
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+/** Job 3: practice, batting then bowling, India v Australia. */
+public class PracticeTest
+{
+	static final String OUTCOME = "\\d+ Run\\(s\\)|FOUR!!|SIX!!|Wide.*|Byes.*| BOWLED!!|RUN OUT!!|CATCH!!";
+
+	static KrishCanvas practice(KrishCricket game, boolean bowling)
+	{
+		Menu menu = game.menu;
+		menu.keyPressed(-5); // PLAY
+		menu.keyPressed(-5); // PRACTICE
+		if (bowling) menu.keyPressed(-2);
+		menu.keyPressed(-5);
+		Game.waitFor(() -> game.canvas != null && game.display.getCurrent() == game.canvas, 10000);
+		return game.canvas;
+	}
+
+	/** Plays deliveries, fire for the bowler's pitch, speed and turn, digits for the shots, until one has an outcome. */
+	static void playUntilOutcome(KrishCanvas canvas, int shot)
+	{
+		Game.waitFor(() -> {
+			canvas.keyPressed(-5);
+			canvas.keyPressed(shot);
+			Thread.sleep(30);
+			return canvas.b_2 != null && canvas.b_2[0] != null && canvas.b_2[0].matches(OUTCOME);
+		}, 120000);
+	}
+
+	static void quit(KrishCricket game, KrishCanvas canvas)
+	{
+		Game.waitFor(() -> canvas.b_2[0].indexOf(": ") > 0, 10000); // back at the next delivery
+		canvas.keyPressed(-7); // pause
+		canvas.keyPressed(-7); // QUIT
+		Game.waitFor(() -> game.menu != null && game.display.getCurrent() == game.menu, 10000);
+		assertEquals(0, game.menu.state);
+	}
+
+	@Test
+	public void battingThenBowlingAndQuit() throws Exception
+	{
+		KrishCricket game = Game.mainMenu();
+		KrishCanvas canvas = practice(game, false);
+		assertEquals("IND", canvas.a_9[0]);
+		assertEquals("AUS", canvas.a_9[1]);
+		assertTrue(canvas.b_4);
+		assertEquals(0, canvas.c);
+		Game.paint(canvas);
+		playUntilOutcome(canvas, 53);
+		Game.paint(canvas);
+		quit(game, canvas);
+
+		canvas = practice(game, true);
+		assertTrue(canvas.b_4);
+		assertEquals(1, canvas.c);
+		playUntilOutcome(canvas, 53);
+		quit(game, canvas);
+	}
+}
