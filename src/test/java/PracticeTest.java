@@ -10,20 +10,20 @@ public class PracticeTest
 	static KrishCanvas practice(KrishCricket game, boolean bowling)
 	{
 		Menu menu = game.menu;
-		menu.keyPressed(-5); // PLAY
-		menu.keyPressed(-5); // PRACTICE
-		if (bowling) menu.keyPressed(-2);
-		menu.keyPressed(-5);
+		Game.press(game, menu, -5); // PLAY
+		Game.press(game, menu, -5); // PRACTICE
+		if (bowling) Game.press(game, menu, -2);
+		Game.press(game, menu, -5);
 		Game.waitFor(() -> game.canvas != null && game.display.getCurrent() == game.canvas, 10000);
 		return game.canvas;
 	}
 
 	/** Plays deliveries, fire for the bowler's pitch, speed and turn, digits for the shots, until one has an outcome. */
-	static void playUntilOutcome(KrishCanvas canvas, int shot)
+	static void playUntilOutcome(KrishCricket game, KrishCanvas canvas, int shot)
 	{
 		Game.waitFor(() -> {
-			canvas.keyPressed(-5);
-			canvas.keyPressed(shot);
+			Game.press(game, canvas, -5);
+			Game.press(game, canvas, shot);
 			Thread.sleep(30);
 			return canvas.b_2 != null && canvas.b_2[0] != null && canvas.b_2[0].matches(OUTCOME);
 		}, 120000);
@@ -32,8 +32,8 @@ public class PracticeTest
 	static void quit(KrishCricket game, KrishCanvas canvas)
 	{
 		Game.waitFor(() -> canvas.b_2[0].indexOf(": ") > 0, 10000); // back at the next delivery
-		canvas.keyPressed(-7); // pause
-		canvas.keyPressed(-7); // QUIT
+		Game.press(game, canvas, -7); // pause
+		Game.press(game, canvas, -7); // QUIT
 		Game.waitFor(() -> game.menu != null && game.display.getCurrent() == game.menu, 10000);
 		assertEquals(0, game.menu.state);
 	}
@@ -48,14 +48,14 @@ public class PracticeTest
 		assertTrue(canvas.b_4);
 		assertEquals(0, canvas.c);
 		Game.paint(canvas);
-		playUntilOutcome(canvas, 53);
+		playUntilOutcome(game, canvas, 53);
 		Game.paint(canvas);
 		quit(game, canvas);
 
 		canvas = practice(game, true);
 		assertTrue(canvas.b_4);
 		assertEquals(1, canvas.c);
-		playUntilOutcome(canvas, 53);
+		playUntilOutcome(game, canvas, 53);
 		quit(game, canvas);
 	}
 }

@@ -22,13 +22,13 @@ public class StartTest
 		Splash splash = game.splash;
 		Game.waitFor(() -> game.display.getCurrent() == splash, 5000);
 		for (int key : new int[] {-6, -5, -1, -2, 53})
-			splash.keyPressed(key);
+			Game.press(game, splash, key);
 		Thread.sleep(2000);
 		assertSame(splash, game.display.getCurrent());
 		assertNull(game.menu);
 		assertSame(game, MIDletBridge.getCurrentMIDlet());
 
-		splash.keyPressed(-7);
+		Game.press(game, splash, -7);
 		Game.waitFor(() -> MIDletBridge.getCurrentMIDlet() != game, 5000);
 	}
 }
