@@ -8,6 +8,10 @@ import org.microemu.MIDletBridge;
 /** Job 2: the main menu. */
 public class MenuTest
 {
+	/** The nine record stores a tournament keeps. */
+	static final String[] TOURNAMENT = {"pcRMS", "pointRMS", "groupRMS", "scheduleRMS", "winnnerRMS", "finalRMS",
+		"semifinalRMS", "runRMS", "overRMS"};
+
 	@Test
 	public void selectionRulesHowToPlaySettingsResetAndExit() throws Exception
 	{
@@ -49,8 +53,8 @@ public class MenuTest
 		assertTrue(game.effects[1]);
 		Game.paint(menu);
 
-		for (int i = 0; i < menu.storeNames.length; i++)
-			RecordStore.openRecordStore(menu.storeNames[i], true).closeRecordStore();
+		for (int i = 0; i < TOURNAMENT.length; i++)
+			RecordStore.openRecordStore(TOURNAMENT[i], true).closeRecordStore();
 		Game.press(game, menu, -2);
 		Game.press(game, menu, -5); // RESET GAME asks
 		assertEquals(5, menu.state);
@@ -63,8 +67,8 @@ public class MenuTest
 		Game.press(game, menu, -5);
 		Game.press(game, menu, -7); // YES
 		assertEquals(0, menu.state);
-		for (int i = 0; i < menu.storeNames.length; i++)
-			assertFalse(menu.storeNames[i], Game.exists(menu.storeNames[i]));
+		for (int i = 0; i < TOURNAMENT.length; i++)
+			assertFalse(TOURNAMENT[i], Game.exists(TOURNAMENT[i]));
 		assertTrue(Game.exists("checkdate_wcc"));
 
 		Game.press(game, menu, -7); // EXIT
