@@ -2882,8 +2882,8 @@ public class MenuMain extends GameCanvas implements Runnable
 	{
 		init = false;
 		cmain.updateMatchDetails();
-		loadSchedule();
 		cmain.updateRunsAndOvers(teamA + 1, teamB + 1, runsA, runsB, ballA, ballB);
+		loadSchedule();
 	}
 
 	public final void drawFrame(Image img, int frame, Graphics g, int x, int y, int frameW, int frameH)

@@ -176,6 +176,33 @@ public class RulesTest
 	}
 
 	@Test
+	public void simulatedTiedSemiFinalSendsTheBetterRunRateToTheFinal() throws Exception
+	{
+		delete("pointRMS", "pcRMS", "groupRMS", "scheduleRMS", "semifinalRMS", "finalRMS");
+		Game.tournament(1, "1,2,4,6,8,10,12,14,", "0,3,5,7,9,11,13,15,");
+		int[] runs = zeros(), balls = zeros();
+		runs[2] = 600; balls[2] = 600;
+		runs[5] = 700; balls[5] = 600; // Sri Lanka's run rate is better than England's
+		Game.standings(zeros(), zeros(), runs, balls);
+		byte[] schedule = new byte[32];
+		for (int day = 0; day < 29; day++) schedule[day] = 2; // the group days and semi-final 1
+		Game.store("scheduleRMS", schedule);
+		Game.store("semifinalRMS", new byte[] {1}, new byte[] {2}, new byte[] {0}, new byte[] {5});
+		Game.store("finalRMS", Game.data(1)); // India beat Australia
+
+		MenuMain mm = new MenuMain(game);
+		Game.press(game, mm, -5);
+		Game.press(game, mm, -5);
+		Game.press(game, mm, -2); // semi-final 2: England v Sri Lanka
+		Game.press(game, mm, -5);
+		assertEquals(4, mm.state);
+		Game.press(game, mm, -7); // NO: simulated, and tied, as the MATCH DRAW branch of paint stores it
+		game.updatePoints(mm.teamA, mm.teamB, 2);
+		mm.finishTheMatch();
+		assertArrayEquals(new byte[] {1, 5}, mm.finalCountry);
+	}
+
+	@Test
 	public void checksOnAnotherHandset()
 	{
 		String platform = System.getProperty("microedition.platform");
