@@ -26,7 +26,7 @@ public class FinalTest
 		assertTrue(game.finalMatch);
 		Game.press(game, mm, -7); // NO: simulate it
 		Game.press(game, mm, -5);
-		Game.waitFor(() -> mm.matchFinished && !mm.init, 20000);
+		Game.waitFor(() -> mm.msg != null, 20000); // simulated, shown and stored, the result loaded
 
 		if (Game.readInt("winnnerRMS", 1) == 1)
 		{

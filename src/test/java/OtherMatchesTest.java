@@ -20,7 +20,7 @@ public class OtherMatchesTest
 		Game.press(game, mm, -7); // NO
 		assertEquals(12, mm.state);
 		Game.press(game, mm, -5);
-		Game.waitFor(() -> mm.matchFinished && !mm.init, 20000); // simulated, shown and stored
+		Game.waitFor(() -> mm.schedule[0] == 1, 20000); // simulated, shown and stored, the schedule reloaded
 		assertEquals(2, mm.teamA);
 		assertEquals(4, mm.teamB);
 		String england = Game.points(2), southAfrica = Game.points(4);

@@ -44,7 +44,7 @@ public class SemiFinalTest
 		assertEquals(4, mm.state);
 		Game.press(game, mm, -7);
 		Game.press(game, mm, -5);
-		Game.waitFor(() -> mm.matchFinished && !mm.init, 20000);
+		Game.waitFor(() -> mm.schedule[28] == 2, 20000); // simulated, shown and stored, the schedule reloaded
 		int first = Game.readInt("finalRMS", 1);
 		if (mm.runA == mm.runB) // a tie goes to England on run rate
 		{
