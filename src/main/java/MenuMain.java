@@ -235,12 +235,12 @@ public class MenuMain extends GameCanvas implements Runnable
 					return;
 				}
 				subSel = 0;
-				if (sel < 7)
+				if (sel < 15)
 				{
 					sel++;
 					return;
 				}
-				if (cursor < 20)
+				if (cursor < 12)
 				{
 					cursor++;
 				}
@@ -855,11 +855,11 @@ public class MenuMain extends GameCanvas implements Runnable
 						else
 						{
 							subSel = 0;
-							if (sel < 7)
+							if (sel < 15)
 							{
 								sel++;
 							}
-							else if (cursor < 20)
+							else if (cursor < 12)
 							{
 								cursor++;
 							}
@@ -869,6 +869,8 @@ public class MenuMain extends GameCanvas implements Runnable
 			}
 			else if (state == 13)//CountryQualifiedShow
 			{
+				subSel = 0;
+				cursor = 0;
 				state = 3;
 			}
 			else if (state == 14)//ReportMsg

@@ -37,10 +37,8 @@ public class SemiFinalTest
 		Game.paint(mm);
 
 		Game.press(game, mm, -5);
-		Game.press(game, mm, -1); // the first semi-final: England v Australia
-		if (mm.subSel == 1) Game.press(game, mm, -4); // the highlight is left where the simulation put it
 		String englandBefore = Game.points(2);
-		Game.press(game, mm, -5);
+		Game.press(game, mm, -5); // START: the first semi-final, England v Australia
 		assertEquals(4, mm.state);
 		Game.press(game, mm, -7);
 		Game.press(game, mm, -5);
