@@ -2767,6 +2767,10 @@ public class MenuMain extends GameCanvas implements Runnable
 								n1[j] = n1[j + 1];
 								n1[j + 1] = temp;
 
+								int rest = n2[j];
+								n2[j] = n2[j + 1];
+								n2[j + 1] = rest;
+
 								temp = k1[j];
 								k1[j] = k1[j + 1];
 								k1[j + 1] = temp;
@@ -2825,6 +2829,10 @@ public class MenuMain extends GameCanvas implements Runnable
 									byte temp = (byte) n1[j];
 									n1[j] = n1[j + 1];
 									n1[j + 1] = temp;
+
+									int rest = n2[j];
+									n2[j] = n2[j + 1];
+									n2[j + 1] = rest;
 
 									temp = k1[j];
 									k1[j] = k1[j + 1];
