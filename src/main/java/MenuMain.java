@@ -2759,7 +2759,7 @@ public class MenuMain extends GameCanvas implements Runnable
 					}
 					for (byte k3 = 0; k3 < k; k3++)
 					{
-						for (byte j = 0; j < k - k3; j++)
+						for (byte j = 0; j < k - 1 - k3; j++)
 						{
 							if (n1[j + 1] > n1[j] || n1[j + 1] == n1[j] && n2[j + 1] > n2[j])
 							{
@@ -2822,7 +2822,7 @@ public class MenuMain extends GameCanvas implements Runnable
 
 						for (byte k3 = 0; k3 < k; k3++)
 						{
-							for (byte j = 0; j < k - k3; j++)
+							for (byte j = 0; j < k - 1 - k3; j++)
 							{
 								if (n1[j + 1] > n1[j] || n1[j + 1] == n1[j] && n2[j + 1] > n2[j])
 								{

@@ -162,18 +162,19 @@ public class RulesTest
 	public void semiFinalistsTiedOnPoints() throws Exception
 	{
 		delete("pointRMS", "semifinalRMS", "pcRMS", "groupRMS");
-		Game.tournament(1, "1,2,4,6,8,10,12,14,", "0,3,5,7,9,11,13,15,");
-		int[] won = {6, 5, 5, 4, 3, 4, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0}, runs = zeros(), balls = zeros();
-		runs[1] = 600; balls[1] = 600;
-		runs[2] = 900; balls[2] = 600; // England's run rate is better than India's
-		runs[3] = 600; balls[3] = 840;
-		runs[5] = 640; balls[5] = 840; // South Africa and Sri Lanka: 4 an over, Sri Lanka's remainder is better
+		Game.tournament(2, "1,2,4,6,8,10,12,14,", "0,3,5,7,9,11,13,15,");
+		int[] won = {6, 5, 5, 4, 5, 4, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0}, runs = zeros(), balls = zeros();
+		runs[1] = 700; balls[1] = 840;
+		runs[2] = 770; balls[2] = 840;
+		runs[4] = 735; balls[4] = 840; // India, England and New Zealand tied for second: 5 an over, England's remainder is best
+		runs[3] = 500; balls[3] = 840;
+		runs[5] = 640; balls[5] = 840; // South Africa 3 an over, Sri Lanka 4: both below India, group A's third
 		Game.standings(zeros(), won, runs, balls);
 		MenuMain mm = new MenuMain(game);
 		mm.loadSemiFinals();
 		byte[] semiFinalists = new byte[4];
 		for (int i = 0; i < 4; i++) semiFinalists[i] = Game.record("semifinalRMS", i + 1)[0];
-		assertArrayEquals(new byte[] {2, 1, 0, 5}, semiFinalists);
+		assertArrayEquals(new byte[] {6, 2, 0, 5}, semiFinalists); // not India, group A's third, for group B
 		assertEquals(13, mm.state); // the player's team qualified
 	}
 
