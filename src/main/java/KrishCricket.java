@@ -182,12 +182,12 @@ public class KrishCricket extends MIDlet {
 
 	public Image[] imgFont;
 
-	// wraps s at spaces into lines no wider than width and draws them with the bitmap font
+	// wraps s at spaces into lines no wider than width (a wider word takes a line of its own) and draws them with the bitmap font
 	public void drawString(String s, Graphics g, int x, int y, int fontType,
 			int width, int bAlign) {
 
 		char c[] = s.toCharArray();
-		int i = 0, l = 0, n = 0;
+		int i = 0, l = -1, n = 0;
 		int cx = g.getClipX();
 		int cy = g.getClipY();
 		int ww = g.getClipWidth();
@@ -197,7 +197,7 @@ public class KrishCricket extends MIDlet {
 			n = 0;
 			int sL = 0;
 			int ni = i;
-			while (n + sL < width) {
+			while (n + sL < width || l < i) {
 				if (ni == c.length) {
 					n += sL;
 					l = ni;
@@ -261,15 +261,15 @@ public class KrishCricket extends MIDlet {
 		switch (val) {
 		case 0:
 
-			sig = System.getProperty("microedition.platform").substring(0, 9)
-					.equals("Nokia5800");
+			sig = System.getProperty("microedition.platform")
+					.startsWith("Nokia5800");
 			incompatibleMessage = "This game is not compatible with this handset";
 			break;
 		case 1:
-			sig = System.getProperty("microedition.platform").substring(13, 21)
-					.equals("10.0.010")
-					|| System.getProperty("microedition.platform").substring(
-							13, 21).equals("11.0.008");
+			sig = System.getProperty("microedition.platform").startsWith(
+					"10.0.010", 13)
+					|| System.getProperty("microedition.platform").startsWith(
+							"11.0.008", 13);
 			slowMessage = "This game might work slightly slow as the phone software you are using is old. Please update the phone software via Nokia PC Suite or visiting Nokia Customer Care for a better gaming experience";
 			break;
 		case 2:

@@ -3,6 +3,7 @@ import static org.junit.Assert.*;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import javax.microedition.lcdui.Image;
 import javax.microedition.rms.RecordStore;
 
 import org.junit.BeforeClass;
@@ -205,7 +206,7 @@ public class RulesTest
 		assertArrayEquals(new byte[] {1, 5}, mm.finalCountry);
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void checksOnAnotherHandset()
 	{
 		String platform = System.getProperty("microedition.platform");
@@ -214,6 +215,13 @@ public class RulesTest
 			System.setProperty("microedition.platform", "Nokia6300/07.21/sw_platform=S40");
 			assertFalse(game.check(0));
 			assertEquals("This game is not compatible with this handset", game.incompatibleMessage);
+			// the splash's message on a screen narrower than its longest word: drawn, not wrapped for ever
+			game.drawString(game.incompatibleMessage.toUpperCase(), Image.createImage(96, 160).getGraphics(), 0, 70, 2, 96, 1);
+			System.setProperty("microedition.platform", "Nokia5800d-1"); // shorter than a firmware version
+			assertTrue(game.check(0));
+			assertFalse(game.check(1));
+			System.setProperty("microedition.platform", "Nokia");
+			assertFalse(game.check(0));
 			System.setProperty("microedition.platform", "Nokia5800d-1/10.0.010/sw_platform=S60");
 			assertTrue(game.check(0));
 			assertTrue(game.check(1)); // old firmware: the game may be slow
