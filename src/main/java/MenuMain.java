@@ -1926,14 +1926,14 @@ public class MenuMain extends GameCanvas implements Runnable
 					else if (cursor == 1)
 					{
 						if (n == playerTeam)
-							drawBigText("" + points[cursor + 1][n], g, 151, 120 + n * 30 - subSel * 20);
+							drawBigText("" + points[cursor][n], g, 151, 120 + n * 30 - subSel * 20);
 						else
-							drawSmallText("" + points[cursor + 1][n], g, 151, 120 + n * 30 - subSel * 20);
+							drawSmallText("" + points[cursor][n], g, 151, 120 + n * 30 - subSel * 20);
 
 						if (n == playerTeam)
-							drawBigText("" + points[cursor + 2][n], g, 226, 120 + n * 30 - subSel * 20);
+							drawBigText("" + points[cursor + 1][n], g, 226, 120 + n * 30 - subSel * 20);
 						else
-							drawSmallText("" + points[cursor + 2][n], g, 226, 120 + n * 30 - subSel * 20);
+							drawSmallText("" + points[cursor + 1][n], g, 226, 120 + n * 30 - subSel * 20);
 
 						if (n == playerTeam)
 							drawBigText("" + (points[0][n] - (points[1][n] + points[2][n])), g, 293, 120 + n * 30 - subSel * 20);
@@ -1943,9 +1943,9 @@ public class MenuMain extends GameCanvas implements Runnable
 					else if (cursor == 2)
 					{
 						if (n == playerTeam)
-							drawBigText("" + points[cursor + 1][n], g, 151, 120 + n * 30 - subSel * 20);
+							drawBigText("" + points[cursor][n], g, 151, 120 + n * 30 - subSel * 20);
 						else
-							drawSmallText("" + points[cursor + 1][n], g, 151, 120 + n * 30 - subSel * 20);
+							drawSmallText("" + points[cursor][n], g, 151, 120 + n * 30 - subSel * 20);
 
 						if (n == playerTeam)
 							drawBigText("" + (points[0][n] - (points[1][n] + points[2][n])), g, 226, 120 + n * 30 - subSel * 20);

@@ -1,8 +1,13 @@
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
 
@@ -64,8 +69,24 @@ public class WorldCupSetupTest
 		Game.press(game, mm, -5);
 		assertEquals(3, mm.state);
 
+		// a win, a loss and a tie between teams 3 and 9, as matches store them: back at the points table,
+		// each page shows them under its headers, WON TIED LOST and then TIED LOST BONUS
+		game.updatePoints(3, 9, 0);
+		game.updatePoints(9, 3, 1);
+		game.updatePoints(3, 9, 2);
+		Game.press(game, mm, -7);
+		assertEquals(2, mm.state);
+		String[] pages = {"210 012", "100 120"};
+		for (int page = 0; page < 2; page++)
+		{
+			Game.press(game, mm, -4);
+			Cells cells = new Cells(game.bfont);
+			mm.paint(cells);
+			assertEquals(pages[page], cells.row(3) + " " + cells.row(9));
+		}
+
 		// back to the main menu and in again: the same team and groups are reloaded
-		for (int i = 0; i < 3; i++) Game.press(game, mm, -7);
+		for (int i = 0; i < 2; i++) Game.press(game, mm, -7);
 		Game.waitFor(() -> game.menu != null && game.display.getCurrent() == game.menu, 5000);
 		MenuMain again = Game.worldCup(game);
 		assertNotSame(mm, again);
@@ -77,5 +98,33 @@ public class WorldCupSetupTest
 		Game.press(game, again, -5);
 		Game.press(game, again, -5); // day 1's group A half starts
 		assertTrue(again.state == 4 || again.state == 6);
+	}
+
+	/** Reads the points table's small-font digits: MenuMain draws each one clipped to its 12x12 cell of the font image. */
+	static class Cells extends Graphics
+	{
+		final Image font;
+		final Map<String, Character> cells = new HashMap<String, Character>();
+		int clipX, clipY;
+
+		Cells(Image font) { this.font = font; }
+
+		/** The three columns of a team's row. */
+		String row(int team)
+		{
+			int y = 120 + 30 * team;
+			return "" + cells.get("151," + y) + cells.get("226," + y) + cells.get("293," + y);
+		}
+
+		public void setClip(int x, int y, int width, int height) { clipX = x; clipY = y; }
+		public void drawImage(Image image, int x, int y, int anchor)
+		{
+			if (image == font) cells.put(clipX + "," + clipY, (char) (33 + (clipX - x) / 12 * 16 + (clipY - y) / 12));
+		}
+		public void setColor(int color) {}
+		public void fillRect(int x, int y, int width, int height) {}
+		public void drawRect(int x, int y, int width, int height) {}
+		public void drawLine(int x1, int y1, int x2, int y2) {}
+		public void translate(int x, int y) {}
 	}
 }
