@@ -574,11 +574,10 @@ r_3 = null;
 u_3 = null;
 q_3 = null;
 s_3 = null;
-a_17 = null;
 for (int i = 0;i < 10;i++)
 {
 a_17[i] = null;
-if(i<8)
+if(i<5)
 b_8[i] = null;
 }
 a_17[10]=null;
@@ -586,6 +585,7 @@ a_17[11]=null;
 a_17[12]=null;
 a_17[13] = null;
 a_17[14] = null;
+a_17 = null;
 a_16[0] =null;
 a_16[1] = null;
 
@@ -1133,7 +1133,7 @@ catch(Exception e)
                             if (j_3) {
                                 w = 7;
                                 x = e;
-                                a_8[c][e].status = "(c)" + a_8[d_2][3].name.substring(0, 4) + " (b) " + a_8[d_2][g_2].name.substring(0, 4);
+                                a_8[c][e].status = "(c)" + a_8[d_2][1].name.substring(0, 4) + " (b) " + a_8[d_2][g_2].name.substring(0, 4);
                                 y = 0;
                                 a((byte) 8);
                             } else {
@@ -4448,7 +4448,7 @@ catch(Exception e)
           b(this.b_2[4], graphics, s_x + 25, s_y + 180);
           b(this.b_2[5], graphics, s_x + 25, s_y + 210);
           if (this.b_6 == 1) {
-            b(this.b_2[9], graphics, 25, s_y + 240);
+            b(this.b_2[9], graphics, s_x + 25, s_y + 240);
           }
           a(this.b_2[6], graphics, this.g - a(this.b_2[6].getBytes()) >> 1, s_y + this.o - 28);
           a(this.b_2[7], graphics, s_x + 4, s_y + this.o - 34);
