@@ -72,10 +72,10 @@ public class Splash extends GameCanvas implements Runnable
 		}
 		else if(frame>30)
 		{
+			thread=null;
 			game.loadMainmenu();
 			splashImage=null;
 			try{Thread.sleep(50);}catch(Exception e){}
-			thread=null;
 		}
 		else if(frame<40)//skip ahead to the logo
 		{
