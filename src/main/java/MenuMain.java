@@ -2647,9 +2647,10 @@ public class MenuMain extends GameCanvas implements Runnable
 	// Picks the two best teams of each group, breaking ties on run rate
 	public final void loadSemiFinals()
 	{
+		RecordStore semifinalRecord = null;
 		try
 		{
-			RecordStore semifinalRecord = RecordStore.openRecordStore("semifinalRMS", true);
+			semifinalRecord = RecordStore.openRecordStore("semifinalRMS", true);
 			if (semifinalRecord.getNumRecords() == 0)
 			{
 				byte s = 0;
@@ -2884,6 +2885,13 @@ public class MenuMain extends GameCanvas implements Runnable
 		}
 		catch (Exception e)
 		{
+			try
+			{
+				semifinalRecord.closeRecordStore();
+			}
+			catch (Exception exc)
+			{
+			}
 		}
 		System.gc();
 	}
