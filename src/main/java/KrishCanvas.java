@@ -1743,18 +1743,18 @@ catch(Exception e)
                             Player swapped = a_8[d_2][g_2];
                             int selectedA2 = a_8[d_2][z_2].originX;
                             int selectedB = a_8[d_2][z_2].originY;
-                            byte selectedA3 = a_8[d_2][z_2].initialState;
+                            byte selectedA3 = a_8[d_2][z_2].initialFacing;
                             a_8[d_2][g_2] = a_8[d_2][z_2];
                             j_2 = a_8[d_2][g_2].skill;
                             a_8[d_2][g_2].position = 4;
                             a_8[d_2][g_2].originX = swapped.originX;
                             a_8[d_2][g_2].originY = swapped.originY;
-                            a_8[d_2][g_2].initialState = swapped.initialState;
+                            a_8[d_2][g_2].initialFacing = swapped.initialFacing;
                             a_8[d_2][z_2] = swapped;
                             a_8[d_2][z_2].position = 3;
                             a_8[d_2][z_2].originX = selectedA2;
                             a_8[d_2][z_2].originY = selectedB;
-                            a_8[d_2][z_2].initialState = selectedA3;
+                            a_8[d_2][z_2].initialFacing = selectedA3;
                             if (w > 4 || a_13[c] == 0) {
                                 a((byte) 12);
                             } else {
@@ -3060,46 +3060,46 @@ catch(Exception e)
 						if(reach < r0)
 						{	
 							r = r0 + 9;
-							a_8[d_2][i].stamina = (byte)(15 + (((Math.abs(a_4.nextInt())%8) < 2)? 2 : 1));
+							a_8[d_2][i].catchAttempt = (byte)(15 + (((Math.abs(a_4.nextInt())%8) < 2)? 2 : 1));
 						}
 						else if(reach <= r1)
 						{
 							r = reach;
-							a_8[d_2][i].stamina = (byte)(15 + (((Math.abs(a_4.nextInt())%8) < 2)? 2 : 1));
+							a_8[d_2][i].catchAttempt = (byte)(15 + (((Math.abs(a_4.nextInt())%8) < 2)? 2 : 1));
 						}
 						else
 						{
 							r = r1;
-							a_8[d_2][i].stamina = 15;
+							a_8[d_2][i].catchAttempt = 15;
 						}
 
 						// trig values are fixed point, scaled by 2^14
-						a_8[d_2][i].bowlingRole = 7;
-						a_8[d_2][i].startX = x_2 + ((r * c_2(J)) >> 14);
-						a_8[d_2][i].startY = y_2 + ((r * b_2(J)) >> 14);
+						a_8[d_2][i].fieldingState = 7;
+						a_8[d_2][i].targetX = x_2 + ((r * c_2(J)) >> 14);
+						a_8[d_2][i].targetY = y_2 + ((r * b_2(J)) >> 14);
 
-						if(i_2 == 2 && Math.abs(a_8[d_2][i].startX - 212) < 20 && Math.abs(a_8[d_2][i].startY - 57) < 20)
+						if(i_2 == 2 && Math.abs(a_8[d_2][i].targetX - 212) < 20 && Math.abs(a_8[d_2][i].targetY - 57) < 20)
 						{
 							r += 20;
-							a_8[d_2][i].startX = x_2 + ((r * c_2(J)) >> 14);
-							a_8[d_2][i].startY = y_2 + ((r * b_2(J)) >> 14);
+							a_8[d_2][i].targetX = x_2 + ((r * c_2(J)) >> 14);
+							a_8[d_2][i].targetY = y_2 + ((r * b_2(J)) >> 14);
 
 						}
 						for(int ff=0;ff<i;ff++)
 						{
-							if(a_8[d_2][ff].bowlingRole == 7 && Math.abs(a_8[d_2][i].startX - a_8[d_2][ff].startX) < 20 && Math.abs(a_8[d_2][i].startY - a_8[d_2][ff].startY) < 20)
+							if(a_8[d_2][ff].fieldingState == 7 && Math.abs(a_8[d_2][i].targetX - a_8[d_2][ff].targetX) < 20 && Math.abs(a_8[d_2][i].targetY - a_8[d_2][ff].targetY) < 20)
 							{
 								r += 20;
-								a_8[d_2][i].startX = x_2 + ((r * c_2(J)) >> 14);
-								a_8[d_2][i].startY = y_2 + ((r * b_2(J)) >> 14);
+								a_8[d_2][i].targetX = x_2 + ((r * c_2(J)) >> 14);
+								a_8[d_2][i].targetY = y_2 + ((r * b_2(J)) >> 14);
 								ff = -1;
 							}
 						}
-						a_8[d_2][i].count = a(a_8[d_2][i].originX,a_8[d_2][i].originY, a_8[d_2][i].startX, a_8[d_2][i].startY);
-						a_8[d_2][i].runs = a(a_8[d_2][i].originX,a_8[d_2][i].originY, a_8[d_2][i].startX, a_8[d_2][i].startY, a_8[d_2][i].count);
-						a_8[d_2][i].balls = 0;
-						a_8[d_2][i].state = (byte) (((a_8[d_2][i].count+203)%360)/45);
-						if(r != r1 && a_8[d_2][i].stamina != 17)
+						a_8[d_2][i].runDirection = a(a_8[d_2][i].originX,a_8[d_2][i].originY, a_8[d_2][i].targetX, a_8[d_2][i].targetY);
+						a_8[d_2][i].runLength = a(a_8[d_2][i].originX,a_8[d_2][i].originY, a_8[d_2][i].targetX, a_8[d_2][i].targetY, a_8[d_2][i].runDirection);
+						a_8[d_2][i].distanceRun = 0;
+						a_8[d_2][i].facing = (byte) (((a_8[d_2][i].runDirection+203)%360)/45);
+						if(r != r1 && a_8[d_2][i].catchAttempt != 17)
 						{
 							if(U == -1)
 							{
@@ -3167,67 +3167,67 @@ catch(Exception e)
 		{																	
 			if(a_8[d_2][j].position == 3)
 			{
-				if(a_8[d_2][j].bowlingRole == 7)
+				if(a_8[d_2][j].fieldingState == 7)
 				{
-					a_8[d_2][j].balls += 4;
-					if(a_8[d_2][j].balls < a_8[d_2][j].runs)
+					a_8[d_2][j].distanceRun += 4;
+					if(a_8[d_2][j].distanceRun < a_8[d_2][j].runLength)
 					{
-						if(a_8[d_2][j].balls %8 == 0)
+						if(a_8[d_2][j].distanceRun %8 == 0)
 						{
-							a_8[d_2][j].posX = a_8[d_2][j].originX + ((a_8[d_2][j].balls * c_2(a_8[d_2][j].count)) >> 14);
-							a_8[d_2][j].posY = a_8[d_2][j].originY + ((a_8[d_2][j].balls * b_2(a_8[d_2][j].count)) >> 14);
-							a_8[d_2][j].wickets = 1+(a_8[d_2][j].wickets % 4);
+							a_8[d_2][j].posX = a_8[d_2][j].originX + ((a_8[d_2][j].distanceRun * c_2(a_8[d_2][j].runDirection)) >> 14);
+							a_8[d_2][j].posY = a_8[d_2][j].originY + ((a_8[d_2][j].distanceRun * b_2(a_8[d_2][j].runDirection)) >> 14);
+							a_8[d_2][j].frame = 1+(a_8[d_2][j].frame % 4);
 						}
 					}
 					else
 					{			
-						a_8[d_2][j].bowlingRole = 8;
-						if(a_8[d_2][j].stamina != 15)
+						a_8[d_2][j].fieldingState = 8;
+						if(a_8[d_2][j].catchAttempt != 15)
 						{
-							a_8[d_2][j].state = (byte)(((23+J)% 360)/45);
+							a_8[d_2][j].facing = (byte)(((23+J)% 360)/45);
 						}
 						else
 						{
-							a_8[d_2][j].state = (byte)(((203+J)% 360)/45);
-							a_8[d_2][j].wickets = 0;
-							a_8[d_2][j].bowlingRole = 6;
+							a_8[d_2][j].facing = (byte)(((203+J)% 360)/45);
+							a_8[d_2][j].frame = 0;
+							a_8[d_2][j].fieldingState = 6;
 						}
-						a_8[d_2][j].posX = a_8[d_2][j].originX + ((a_8[d_2][j].runs * c_2(a_8[d_2][j].count)) >> 14);
-						a_8[d_2][j].posY = a_8[d_2][j].originY + ((a_8[d_2][j].runs * b_2(a_8[d_2][j].count)) >> 14);
-						a_8[d_2][j].wickets = 0;
+						a_8[d_2][j].posX = a_8[d_2][j].originX + ((a_8[d_2][j].runLength * c_2(a_8[d_2][j].runDirection)) >> 14);
+						a_8[d_2][j].posY = a_8[d_2][j].originY + ((a_8[d_2][j].runLength * b_2(a_8[d_2][j].runDirection)) >> 14);
+						a_8[d_2][j].frame = 0;
 					}
 				}
-				else if(a_8[d_2][j].bowlingRole == 8)
+				else if(a_8[d_2][j].fieldingState == 8)
 				{
 					if(a_8[d_2][j].posX > K-8 && a_8[d_2][j].posX < K+8 && a_8[d_2][j].posY > L-8 && a_8[d_2][j].posY < L+8)
 					{
 						if(I > -60)
 						{
-							a_8[d_2][j].wickets = 5+((-I)/12);
+							a_8[d_2][j].frame = 5+((-I)/12);
 						}
 						else
 						{
-							a_8[d_2][j].wickets = 9;
-							a_8[d_2][j].stamina = 17;
+							a_8[d_2][j].frame = 9;
+							a_8[d_2][j].catchAttempt = 17;
 						}
-						if(a_8[d_2][j].wickets == 5)
+						if(a_8[d_2][j].frame == 5)
 						{
-							a_8[d_2][j].wickets = 6;
+							a_8[d_2][j].frame = 6;
 						}
-						else if(a_8[d_2][j].wickets == 6)
+						else if(a_8[d_2][j].frame == 6)
 						{
-							a_8[d_2][j].wickets = 5;
+							a_8[d_2][j].frame = 5;
 						}
-						if(a_8[d_2][j].stamina == 16)
+						if(a_8[d_2][j].catchAttempt == 16)
 						{
-							a_8[d_2][j].bowlingRole = 9;
-							a_8[d_2][j].balls = 0;
+							a_8[d_2][j].fieldingState = 9;
+							a_8[d_2][j].distanceRun = 0;
 							for(int i=0;i<11;i++)
 							{
 								if(i != j)
 								{
-									a_8[d_2][i].bowlingRole = 6;
-									a_8[d_2][i].wickets = 0;
+									a_8[d_2][i].fieldingState = 6;
+									a_8[d_2][i].frame = 0;
 								}
 							}
 							l_3 = true;
@@ -3238,30 +3238,30 @@ catch(Exception e)
 						}
 						else
 						{
-							a_8[d_2][j].bowlingRole = 6;
-							a_8[d_2][j].balls = 0;
+							a_8[d_2][j].fieldingState = 6;
+							a_8[d_2][j].distanceRun = 0;
 						}
 					}
 				}
-				else if(a_8[d_2][j].bowlingRole == 9)
+				else if(a_8[d_2][j].fieldingState == 9)
 				{
-					a_8[d_2][j].balls++;
-					if(a_8[d_2][j].balls > 2)
+					a_8[d_2][j].distanceRun++;
+					if(a_8[d_2][j].distanceRun > 2)
 					{
-						a_8[d_2][j].wickets = 9+(a_8[d_2][j].balls/3);
-						if(a_8[d_2][j].balls == 7)
+						a_8[d_2][j].frame = 9+(a_8[d_2][j].distanceRun/3);
+						if(a_8[d_2][j].distanceRun == 7)
 						{
 							c(j);
 							a((byte)7);
 						}
-						else if(a_8[d_2][j].balls == 12)
+						else if(a_8[d_2][j].distanceRun == 12)
 						{									
-							a_8[d_2][j].balls = 0;
-							a_8[d_2][j].bowlingRole = 6;
-							a_8[d_2][j].wickets = 0;
+							a_8[d_2][j].distanceRun = 0;
+							a_8[d_2][j].fieldingState = 6;
+							a_8[d_2][j].frame = 0;
 						}										
 					}
-					else if(a_8[d_2][j].balls == 2)
+					else if(a_8[d_2][j].distanceRun == 2)
 					{
 						if(!f_2)
 						{
@@ -3272,13 +3272,13 @@ catch(Exception e)
 						}
 					}
 				}
-				else if(a_8[d_2][j].bowlingRole == 6)
+				else if(a_8[d_2][j].fieldingState == 6)
 				{
-					a_8[d_2][j].balls++;
-					if(a_8[d_2][j].balls == 2)
+					a_8[d_2][j].distanceRun++;
+					if(a_8[d_2][j].distanceRun == 2)
 					{
-						a_8[d_2][j].wickets = 0;
-						a_8[d_2][j].state = (byte)(((203+J)% 360)/45);
+						a_8[d_2][j].frame = 0;
+						a_8[d_2][j].facing = (byte)(((203+J)% 360)/45);
 					}
 				}
 			}									
@@ -3329,14 +3329,14 @@ catch(Exception e)
 			a_8[d_2][i].originY = a_y;			
 			a_8[d_2][i].posX = a_x; 
 			a_8[d_2][i].posY = a_y;
-			a_8[d_2][i].startX = a_x; 
-			a_8[d_2][i].startY = a_y;
-			a_8[d_2][i].state = (byte)((23+a(48,50,a_x,a_y))%360/45);	
-            a_8[d_2][i].initialState = a_8[d_2][i].state;
-  			a_8[d_2][i].bowlingRole = 6;			
-			a_8[d_2][i].runs = 0;						
-			a_8[d_2][i].wickets = 0;			
-			a_8[d_2][i].balls = 0;			
+			a_8[d_2][i].targetX = a_x; 
+			a_8[d_2][i].targetY = a_y;
+			a_8[d_2][i].facing = (byte)((23+a(48,50,a_x,a_y))%360/45);	
+            a_8[d_2][i].initialFacing = a_8[d_2][i].facing;
+  			a_8[d_2][i].fieldingState = 6;			
+			a_8[d_2][i].runLength = 0;						
+			a_8[d_2][i].frame = 0;			
+			a_8[d_2][i].distanceRun = 0;			
 		}		
 	}
 	
@@ -3347,13 +3347,13 @@ catch(Exception e)
 
 			a_8[d_2][i].posX = a_8[d_2][i].originX;
 			a_8[d_2][i].posY = a_8[d_2][i].originY;
-			a_8[d_2][i].startX = a_8[d_2][i].originX;
-			a_8[d_2][i].startY = a_8[d_2][i].originY;
-			a_8[d_2][i].initialState = a_8[d_2][i].state;
-			a_8[d_2][i].bowlingRole = 6;
-			a_8[d_2][i].runs = 0;
-			a_8[d_2][i].wickets = 0;
-			a_8[d_2][i].balls = 0;
+			a_8[d_2][i].targetX = a_8[d_2][i].originX;
+			a_8[d_2][i].targetY = a_8[d_2][i].originY;
+			a_8[d_2][i].initialFacing = a_8[d_2][i].facing;
+			a_8[d_2][i].fieldingState = 6;
+			a_8[d_2][i].runLength = 0;
+			a_8[d_2][i].frame = 0;
+			a_8[d_2][i].distanceRun = 0;
 		}
 	}	
 
@@ -5219,8 +5219,8 @@ catch(Exception e)
     public final void d(final Graphics graphics) {
         for (int i = 0; i < 11; ++i) {
             if (this.a_8[this.d_2][i].position == 3) {
-                final int frame = this.a_8[this.d_2][i].wickets;
-                if (this.a_8[this.d_2][i].state == 0) {
+                final int frame = this.a_8[this.d_2][i].frame;
+                if (this.a_8[this.d_2][i].facing == 0) {
                     final int n6 = this.a_8[this.d_2][i].posY - this.c_7[2];
                     final int n7 = (this.b_11[2][frame + 1] & 0x1FF) - (this.b_11[2][frame] & 0x1FF);
                     final int n8 = this.a_8[this.d_2][i].posX - (n7 >> 1);
@@ -5230,7 +5230,7 @@ catch(Exception e)
                     this.b_8[2].paint(graphics);
                     this.b_8[2].setTransform(0);
                 }
-                else if (this.a_8[this.d_2][i].state == 1) {
+                else if (this.a_8[this.d_2][i].facing == 1) {
                     final int n9 = this.a_8[this.d_2][i].posY - this.c_7[1];
                     final int n10 = (this.b_11[1][frame + 1] & 0x1FF) - (this.b_11[1][frame] & 0x1FF);
                     final int n11 = this.a_8[this.d_2][i].posX - (n10 >> 1);
@@ -5240,8 +5240,8 @@ catch(Exception e)
                     this.b_8[1].paint(graphics);
                     this.b_8[1].setTransform(0);
                 }
-                else if (this.a_8[this.d_2][i].state < 7) {
-                    final int n12 = this.a_8[this.d_2][i].state - 2;
+                else if (this.a_8[this.d_2][i].facing < 7) {
+                    final int n12 = this.a_8[this.d_2][i].facing - 2;
                     final int n13 = this.a_8[this.d_2][i].posY - this.c_7[n12];
                     final int n14 = (this.b_11[n12][frame + 1] & 0x1FF) - (this.b_11[n12][frame] & 0x1FF);
                     final int n15 = this.a_8[this.d_2][i].posX - (n14 + (this.b_11[n12][frame] >> 9) >> 1);

@@ -8,18 +8,18 @@ public final class Player
 	public int originY;
 	public int posX;
 	public int posY;
-	public int startX;
-	public int startY;
-	public int runs;
-	public int wickets;
-	public int balls;
-	public int count;
+	public int targetX;
+	public int targetY;
+	public int runLength;
+	public int frame;
+	public int distanceRun;
+	public int runDirection;
 	public int runsScored;
 	public int ballsFaced;
 	public int ballsBowled;
 	
-	public byte state;
-	public byte initialState;
+	public byte facing;
+	public byte initialFacing;
 	public byte wicketsTaken;
 	public byte extrasConceded;
 	public byte runsConceded;
@@ -27,8 +27,8 @@ public final class Player
 	public byte role;
 	public byte skill;
 	public byte handedness;
-	public byte bowlingRole;
-	public byte stamina;
+	public byte fieldingState;
+	public byte catchAttempt;
 
 	public Player(String name,byte role,String average,byte skills)
 	{
@@ -43,33 +43,33 @@ public final class Player
 		position=0;
 		extrasConceded=0;
 		runsConceded=0;
-		bowlingRole=0;
-		state = 0;
-		initialState = 0;
+		fieldingState=0;
+		facing = 0;
+		initialFacing = 0;
 		posX = originX;
 		posY = originY;
-		startX = originX;
-		startY = originY;
-		runs = 0;
-		wickets = 0;
-		balls = 0;
-		stamina = 15;
+		targetX = originX;
+		targetY = originY;
+		runLength = 0;
+		frame = 0;
+		distanceRun = 0;
+		catchAttempt = 15;
 		skill=(byte)(skills&7);
 		handedness=(byte)(skills>>3);
 	}
 	
 	public final void reset()
 	{
-		stamina=15;
-		state = initialState;
-		bowlingRole = 0;
-		runs = 0;
-		wickets = 0;
-		balls = 0;
+		catchAttempt=15;
+		facing = initialFacing;
+		fieldingState = 0;
+		runLength = 0;
+		frame = 0;
+		distanceRun = 0;
 		
 		posX = originX;
 		posY = originY;
-		startX = originX;
-		startY = originY;
+		targetX = originX;
+		targetY = originY;
 	}
 }
