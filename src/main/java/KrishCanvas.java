@@ -13,60 +13,60 @@ public class KrishCanvas extends GameCanvas implements Runnable
 // =========================================================================
 // MISC
 // =========================================================================
-private Thread a; // The main game loop thread.
-private KrishCricket a_2; // Reference to the main KrishCricket MIDlet.
-private long a_3; // Time spent on the current frame.
-private long b; // Timestamp of when the current frame started.
-private boolean d; // Flag indicating if the game is paused.
-private Random a_4;
+private Thread thread; // The main game loop thread.
+private KrishCricket game; // Reference to the main KrishCricket MIDlet.
+private long frameTime; // Time spent on the current frame.
+private long frameStart; // Timestamp of when the current frame started.
+private boolean paused; // Flag indicating if the game is paused.
+private Random random;
 
-private int g;
-private int h;
-private int i;
-private int j;
-private int k;
-private int l;
-private int m; // Frame delay in milliseconds.
+private int screenWidth;
+private int screenHeight;
+private int fieldWidth;
+private int fieldHeight;
+private int fieldX;
+private int fieldY;
+private int frameDelay; // Frame delay in milliseconds.
 
-private int n = 240;    // 屏幕宽度
-private int o = 320;    // 屏幕高度
+private int panelWidth = 240;    // 屏幕宽度
+private int panelHeight = 320;    // 屏幕高度
 
-public boolean a_5 = true; // Game logic is only updated while this is set.
-public Graphics a_6;
-public Image a_7=Image.createImage(
+public boolean sizeOk = true; // Game logic is only updated while this is set.
+public Graphics screenGraphics;
+public Image buffer=Image.createImage(
 360,640);
 
 // =========================================================================
 // GAME VALUES
 // =========================================================================
-public Player[][] a_8 = new Player[2][11]; // Player data for the two teams.
-public String[] a_9 = new String[2]; // Names of the two teams.
-public String a_10 = ""; // The final result text of the match.
+public Player[][] players = new Player[2][11]; // Player data for the two teams.
+public String[] teamNames = new String[2]; // Names of the two teams.
+public String result = ""; // The final result text of the match.
 /** Text lines shown by the current state */
-public String[] b_2;
+public String[] lines;
 
-public byte a_11; // Overs per innings.
-public byte[] a_12; // Extra runs for each team.
-public byte[] b_3; // Wickets lost by each team.
-public boolean b_4;
+public byte overs; // Overs per innings.
+public byte[] extras; // Extra runs for each team.
+public byte[] wickets; // Wickets lost by each team.
+public boolean practice;
 
-public short[] a_13; // Balls faced by each team.
-public short[] b_5; // Runs scored by each team.
+public short[] balls; // Balls faced by each team.
+public short[] runs; // Runs scored by each team.
 
-public byte b_6; // The current innings (0 for the first, 1 for the second).
-public byte c; // The index of the batting team.
-public byte d_2; // The index of the bowling team.
-public byte e; // The index of the striker.
-public byte f; // The index of the non-striker.
-public byte g_2; // The index of the current bowler.
-public byte h_2;
-public byte i_2; // The handedness of the striker (1 or 2).
-public byte j_2;
+public byte currentInnings; // The current innings (0 for the first, 1 for the second).
+public byte batting; // The index of the batting team.
+public byte bowling; // The index of the bowling team.
+public byte striker; // The index of the striker.
+public byte nonStriker; // The index of the non-striker.
+public byte bowler; // The index of the current bowler.
+public byte bowlerCount;
+public byte strikerHand; // The handedness of the striker (1 or 2).
+public byte bowlerArm;
 
 // =========================================================================
 // GAME STATE
 // =========================================================================
-private byte k_2; // The current game state.
+private byte gameState; // The current game state.
 private byte l_2;
 private byte m_2=0;
 private byte n_2=0;
@@ -355,7 +355,7 @@ private final byte[] e_6 =
 public KrishCanvas(KrishCricket parent)
 {
 super(false);
-this.a_2 = parent;
+this.game = parent;
 
 this.setFullScreenMode(true);
 
@@ -423,39 +423,39 @@ catch(Exception e)
 
 public final void b()
 {
-a = new Thread(this);
+thread = new Thread(this);
 
-a_4=new Random();
+random=new Random();
 
-g=this.getWidth();
-h=this.getHeight();
+screenWidth=this.getWidth();
+screenHeight=this.getHeight();
 
-i=176;
-j=208;
+fieldWidth=176;
+fieldHeight=208;
 
-k=(g-i)>>1;
-l=(h-j)>>1;
+fieldX=(screenWidth-fieldWidth)>>1;
+fieldY=(screenHeight-fieldHeight)>>1;
 
-m=30;
+frameDelay=30;
 
-d = false;
+paused = false;
 
 //Initialize values
 
-b_3 = new byte[2];
-a_12  = new byte[2];
-b_5 = new short[2];
-a_13 = new short[2];
+wickets = new byte[2];
+extras  = new byte[2];
+runs = new short[2];
+balls = new short[2];
 a_14 =new boolean[9];
 
-b_3[0]=0;
-b_3[1]=0;
-a_12[0]=0;
-a_12[1]=0;
-b_5[0]=0;
-b_5[1]=0;
-a_13[0] = 0;
-a_13[1] = 0;
+wickets[0]=0;
+wickets[1]=0;
+extras[0]=0;
+extras[1]=0;
+runs[0]=0;
+runs[1]=0;
+balls[0] = 0;
+balls[1] = 0;
 }
 
 // =======================================================================
@@ -486,44 +486,44 @@ public final void c() {
     c_2[9][1] = 27;
     c_2[10][1] = 112;
     v();
-    h_2 = 0;
+    bowlerCount = 0;
     for (int i = 0; i < 11; i++) {
-        if (a_8[d_2][i].role > 9 && a_8[d_2][i].role < 13) {
-            h_2++;
+        if (players[bowling][i].role > 9 && players[bowling][i].role < 13) {
+            bowlerCount++;
         }
-        if (a_8[d_2][i].role == 14) {
-            Player player = a_8[d_2][i];
-            a_8[d_2][i] = a_8[d_2][1];
-            a_8[d_2][1] = player;
+        if (players[bowling][i].role == 14) {
+            Player player = players[bowling][i];
+            players[bowling][i] = players[bowling][1];
+            players[bowling][1] = player;
         }
     }
-    e = 0;
-    i_2 =   a_8[c][e].handedness;
+    striker = 0;
+    strikerHand =   players[batting][striker].handedness;
     v();
-    f = 1;
-    g_2 = 10;
-    j_2 =   a_8[d_2][g_2].skill;
-    b_5[c] = 0;
-    a_13[c] = 0;
-    a_12[c] = 0;
-    b_3[c] = 0;
+    nonStriker = 1;
+    bowler = 10;
+    bowlerArm =   players[bowling][bowler].skill;
+    runs[batting] = 0;
+    balls[batting] = 0;
+    extras[batting] = 0;
+    wickets[batting] = 0;
     p_2 = 0;
    for (int i = 0; i < 10; i++) {
 
-        if (a_8[d_2][i].role == 14) {
-            a_8[d_2][i].position =   5;
+        if (players[bowling][i].role == 14) {
+            players[bowling][i].position =   5;
         } else {
-            a_8[d_2][i].position = 3;
+            players[bowling][i].position = 3;
         }
-        a_8[c][i].position = 0;
+        players[batting][i].position = 0;
     }
-    a_8[d_2][10].position =  4;
-    a_8[c][10].position =   0;
-    if (c == 1) {
-        a_8[c][e].status =  "Playing";
-        a_8[c][f].status =  "Playing";
-        a_8[c][e].position =   1;
-        a_8[c][f].position =   1;
+    players[bowling][10].position =  4;
+    players[batting][10].position =   0;
+    if (batting == 1) {
+        players[batting][striker].status =  "Playing";
+        players[batting][nonStriker].status =  "Playing";
+        players[batting][striker].position =   1;
+        players[batting][nonStriker].position =   1;
     }
 
 }
@@ -533,20 +533,20 @@ public final void c() {
 public final void d()
 {
     c();
-a.start();
+thread.start();
 }
 
 public final void e()
 {
-if(k_2!=25)
+if(gameState!=25)
 {
-d = true;
+paused = true;
 }
 }
 
 public final void f()
 {
-d = false;
+paused = false;
 }
 
 
@@ -598,160 +598,160 @@ catch(Exception e)
 
     private void j() {
         byte nextState;
-        if (!b_4) {
+        if (!practice) {
             if (w == 0) {
-                a_8[d_2][g_2].ballsBowled++;
-                a_8[c][e].ballsFaced++;
-                a_13[c]++;
+                players[bowling][bowler].ballsBowled++;
+                players[batting][striker].ballsFaced++;
+                balls[batting]++;
                 this.y = (byte) (S / 44);
-                a_8[d_2][g_2].runsConceded += this.y;
-                a_8[c][e].runsScored += this.y;
-                b_5[c] += this.y;
-                if ((a_8[c][e].runsScored >= 50 && a_8[c][e].runsScored - y < 50) || (a_8[c][e].runsScored >= 100 && (a_8[c][e].runsScored - y < 100))) {
+                players[bowling][bowler].runsConceded += this.y;
+                players[batting][striker].runsScored += this.y;
+                runs[batting] += this.y;
+                if ((players[batting][striker].runsScored >= 50 && players[batting][striker].runsScored - y < 50) || (players[batting][striker].runsScored >= 100 && (players[batting][striker].runsScored - y < 100))) {
                     s_4 = true;
                     t_4 = false;
                 }
                 // An odd number of runs makes the batsmen change ends.
                 if ((this.y & 1) == 1) {
-                    byte previousStriker = e;
-                    e = f;
-                    i_2 = a_8[c][e].handedness;
+                    byte previousStriker = striker;
+                    striker = nonStriker;
+                    strikerHand = players[batting][striker].handedness;
                     v();
-                    f = previousStriker;
+                    nonStriker = previousStriker;
                     if (s_4) {
                         s_4 = false;
                         t_4 = true;
                     }
                 }
             } else if (w == 1) {
-                a_8[d_2][g_2].ballsBowled++;
-                a_8[d_2][g_2].runsConceded += 4;
-                a_8[c][e].ballsFaced++;
-                a_8[c][e].runsScored += 4;
-                b_5[c] += 4;
-                a_13[c]++;
-                if ((a_8[c][e].runsScored >= 50 && a_8[c][e].runsScored - 4 < 50) || (a_8[c][e].runsScored >= 100 && (a_8[c][e].runsScored - 4 < 100))) {
+                players[bowling][bowler].ballsBowled++;
+                players[bowling][bowler].runsConceded += 4;
+                players[batting][striker].ballsFaced++;
+                players[batting][striker].runsScored += 4;
+                runs[batting] += 4;
+                balls[batting]++;
+                if ((players[batting][striker].runsScored >= 50 && players[batting][striker].runsScored - 4 < 50) || (players[batting][striker].runsScored >= 100 && (players[batting][striker].runsScored - 4 < 100))) {
                     s_4 = true;
                     t_4 = false;
                 }
             } else if (w == 2) {
-                a_8[d_2][g_2].ballsBowled++;
-                a_8[d_2][g_2].runsConceded += 6;
-                a_8[c][e].ballsFaced++;
-                a_8[c][e].runsScored += 6;
-                b_5[c] += 6;
-                a_13[c]++;
-                if ((a_8[c][e].runsScored >= 50 && a_8[c][e].runsScored - 6 < 50) || (a_8[c][e].runsScored >= 100 && (a_8[c][e].runsScored - 6 < 100))) {
+                players[bowling][bowler].ballsBowled++;
+                players[bowling][bowler].runsConceded += 6;
+                players[batting][striker].ballsFaced++;
+                players[batting][striker].runsScored += 6;
+                runs[batting] += 6;
+                balls[batting]++;
+                if ((players[batting][striker].runsScored >= 50 && players[batting][striker].runsScored - 6 < 50) || (players[batting][striker].runsScored >= 100 && (players[batting][striker].runsScored - 6 < 100))) {
                     s_4 = true;
                     t_4 = false;
                 }
             } else if (w == 3) {
-                a_8[d_2][g_2].extrasConceded += y;
-                a_8[d_2][g_2].runsConceded += y;
-                a_12[c] += y;
-                b_5[c] += y;
+                players[bowling][bowler].extrasConceded += y;
+                players[bowling][bowler].runsConceded += y;
+                extras[batting] += y;
+                runs[batting] += y;
             } else if (w == 4) {
-                a_8[d_2][g_2].ballsBowled++;
-                a_8[c][e].ballsFaced++;
-                a_13[c]++;
-                b_5[c] += y;
-                a_8[d_2][g_2].extrasConceded += y;
-                a_8[d_2][g_2].runsConceded += y;
-                a_12[c] += y;
+                players[bowling][bowler].ballsBowled++;
+                players[batting][striker].ballsFaced++;
+                balls[batting]++;
+                runs[batting] += y;
+                players[bowling][bowler].extrasConceded += y;
+                players[bowling][bowler].runsConceded += y;
+                extras[batting] += y;
             } else if (w == 5) {
-                a_8[d_2][g_2].ballsBowled++;
-                a_8[c][e].ballsFaced++;
-                a_8[c][e].position = 2;
-                a_8[d_2][g_2].wicketsTaken++;
-                a_8[c][e].runsScored += (S / 40);
-                b_5[c] += (S / 40);
-                a_13[c]++;
-                b_3[c]++;
+                players[bowling][bowler].ballsBowled++;
+                players[batting][striker].ballsFaced++;
+                players[batting][striker].position = 2;
+                players[bowling][bowler].wicketsTaken++;
+                players[batting][striker].runsScored += (S / 40);
+                runs[batting] += (S / 40);
+                balls[batting]++;
+                wickets[batting]++;
             } else if (w == 6) {
-                a_8[d_2][g_2].ballsBowled++;
-                a_8[c][e].ballsFaced++;
-                a_8[c][e].position = 2;
-                a_8[d_2][g_2].wicketsTaken++;
-                a_8[c][e].runsScored += (S / 40);
-                b_5[c] += (S / 40);
-                a_13[c]++;
-                b_3[c]++;
+                players[bowling][bowler].ballsBowled++;
+                players[batting][striker].ballsFaced++;
+                players[batting][striker].position = 2;
+                players[bowling][bowler].wicketsTaken++;
+                players[batting][striker].runsScored += (S / 40);
+                runs[batting] += (S / 40);
+                balls[batting]++;
+                wickets[batting]++;
             } else if (w == 7) {
-                a_8[d_2][g_2].ballsBowled++;
-                a_8[d_2][g_2].wicketsTaken++;
-                a_8[c][e].ballsFaced++;
-                a_8[c][e].position = 2;
-                a_13[c]++;
-                b_3[c]++;
+                players[bowling][bowler].ballsBowled++;
+                players[bowling][bowler].wicketsTaken++;
+                players[batting][striker].ballsFaced++;
+                players[batting][striker].position = 2;
+                balls[batting]++;
+                wickets[batting]++;
             }
-            if (b_6 == 1 && b_5[c] > b_5[d_2]) {
-                a_10 = a_9[c] + " won by " + (10 - b_3[c]) + " Wickets.";
-                a_2.updatePoints(d_5[c], d_5[d_2], 0);
-                a_2.updateMatchDetails();
-                d_4 = d_5[c];
-                f_5 = a_13[c];
-                b_12 = b_5[c];
-                a_2.updateRunsAndOvers(c_8 + 1, d_4 + 1, a_21, b_12, e_4, f_5);
-                a(d_5[c], d_5[d_2], b_3[c], b_3[d_2], a_13[c], a_13[d_2], 0);
+            if (currentInnings == 1 && runs[batting] > runs[bowling]) {
+                result = teamNames[batting] + " won by " + (10 - wickets[batting]) + " Wickets.";
+                game.updatePoints(d_5[batting], d_5[bowling], 0);
+                game.updateMatchDetails();
+                d_4 = d_5[batting];
+                f_5 = balls[batting];
+                b_12 = runs[batting];
+                game.updateRunsAndOvers(c_8 + 1, d_4 + 1, a_21, b_12, e_4, f_5);
+                a(d_5[batting], d_5[bowling], wickets[batting], wickets[bowling], balls[batting], balls[bowling], 0);
                 nextState = 23;
-            } else if (a_13[c] == a_11 * 6) {
-                if (b_6 == 0) {
-                    b_6 = 1;
-                    c = (byte) (1 - c);
-                    d_2 = (byte) (1 - d_2);
+            } else if (balls[batting] == overs * 6) {
+                if (currentInnings == 0) {
+                    currentInnings = 1;
+                    batting = (byte) (1 - batting);
+                    bowling = (byte) (1 - bowling);
                     c();
                     nextState = 14;
                 } else {
-                    if (b_5[c] == b_5[d_2]) {
-                        a_10 = "Match Tie.";
-                        a_2.updatePoints(d_5[c], d_5[d_2], 2);
-                        a_2.updateMatchDetails();
-                        d_4 = d_5[c];
-                        f_5 = a_13[c];
-                        b_12 = b_5[c];
-                        a_2.updateRunsAndOvers(c_8 + 1, d_4 + 1, a_21, b_12, e_4, f_5);
+                    if (runs[batting] == runs[bowling]) {
+                        result = "Match Tie.";
+                        game.updatePoints(d_5[batting], d_5[bowling], 2);
+                        game.updateMatchDetails();
+                        d_4 = d_5[batting];
+                        f_5 = balls[batting];
+                        b_12 = runs[batting];
+                        game.updateRunsAndOvers(c_8 + 1, d_4 + 1, a_21, b_12, e_4, f_5);
                     } else {
-                        a_10 = a_9[d_2] + " won by " + (b_5[d_2] - b_5[c]) + " Runs.";
-                        a_2.updatePoints(d_5[c], d_5[d_2], 1);
-                        a_2.updateMatchDetails();
-                        d_4 = d_5[c];
-                        f_5 = a_13[c];
-                        b_12 = b_5[c];
-                        a_2.updateRunsAndOvers(c_8 + 1, d_4 + 1, a_21, b_12, e_4, f_5);
-                        a(d_5[c], d_5[d_2], b_3[c], b_3[d_2], a_13[c], a_13[d_2], 1);
+                        result = teamNames[bowling] + " won by " + (runs[bowling] - runs[batting]) + " Runs.";
+                        game.updatePoints(d_5[batting], d_5[bowling], 1);
+                        game.updateMatchDetails();
+                        d_4 = d_5[batting];
+                        f_5 = balls[batting];
+                        b_12 = runs[batting];
+                        game.updateRunsAndOvers(c_8 + 1, d_4 + 1, a_21, b_12, e_4, f_5);
+                        a(d_5[batting], d_5[bowling], wickets[batting], wickets[bowling], balls[batting], balls[bowling], 1);
                     }
                     nextState = 23;
                 }
-            } else if (w > 4 && b_3[c] == 10) {
-                if (b_6 == 0) {
-                    b_6 = 1;
-                    c = (byte) (1 - c);
-                    d_2 = (byte) (1 - d_2);
+            } else if (w > 4 && wickets[batting] == 10) {
+                if (currentInnings == 0) {
+                    currentInnings = 1;
+                    batting = (byte) (1 - batting);
+                    bowling = (byte) (1 - bowling);
                     c();
                     nextState = 14;
                 } else {
-                    if (b_5[c] == b_5[d_2]) {
-                        a_10 = "Match Tie.";
-                        a_2.updatePoints(d_5[c], d_5[d_2], 2);
-                        a_2.updateMatchDetails();
-                        d_4 = d_5[c];
-                        f_5 = a_13[c];
-                        b_12 = b_5[c];
-                        a_2.updateRunsAndOvers(c_8 + 1, d_4 + 1, a_21, b_12, e_4, f_5);
+                    if (runs[batting] == runs[bowling]) {
+                        result = "Match Tie.";
+                        game.updatePoints(d_5[batting], d_5[bowling], 2);
+                        game.updateMatchDetails();
+                        d_4 = d_5[batting];
+                        f_5 = balls[batting];
+                        b_12 = runs[batting];
+                        game.updateRunsAndOvers(c_8 + 1, d_4 + 1, a_21, b_12, e_4, f_5);
                     } else {
-                        a_10 = a_9[d_2] + " won by " + (b_5[d_2] - b_5[c]) + " Runs.";
-                        a_2.updatePoints(d_5[c], d_5[d_2], 1);
-                        a_2.updateMatchDetails();
-                        d_4 = d_5[c];
-                        f_5 = a_13[c];
-                        b_12 = b_5[c];
-                        a_2.updateRunsAndOvers(c_8 + 1, d_4 + 1, a_21, b_12, e_4, f_5);
-                        a(d_5[c], d_5[d_2], b_3[c], b_3[d_2], a_13[c], a_13[d_2], 1);
+                        result = teamNames[bowling] + " won by " + (runs[bowling] - runs[batting]) + " Runs.";
+                        game.updatePoints(d_5[batting], d_5[bowling], 1);
+                        game.updateMatchDetails();
+                        d_4 = d_5[batting];
+                        f_5 = balls[batting];
+                        b_12 = runs[batting];
+                        game.updateRunsAndOvers(c_8 + 1, d_4 + 1, a_21, b_12, e_4, f_5);
+                        a(d_5[batting], d_5[bowling], wickets[batting], wickets[bowling], balls[batting], balls[bowling], 1);
                     }
                     nextState = 23;
                 }
-            } else if ((a_13[c] % 6 == 0) && (w != 3)) {
-                if (b_6 == 0) {
+            } else if ((balls[batting] % 6 == 0) && (w != 3)) {
+                if (currentInnings == 0) {
                     nextState = 14;
                 } else {
                     nextState = 15;
@@ -772,18 +772,18 @@ catch(Exception e)
     // Main game loop
     public void run() {
         Thread currentThread = Thread.currentThread();
-        while (a == currentThread) {
-            this.b = System.currentTimeMillis();
-            if (!d && a_5) {
-                switch (k_2) {
+        while (thread == currentThread) {
+            this.frameStart = System.currentTimeMillis();
+            if (!paused && sizeOk) {
+                switch (gameState) {
                     case 1:
                         p_2++;
-                        if (c == 1) {
+                        if (batting == 1) {
                             p_2 %= 144;
                             if (r < 4) {
                                 r = (byte) (p_2 >> 2);
                                 if (r == 4) {
-                                    p_2 = (int) (this.b % 144L);
+                                    p_2 = (int) (this.frameStart % 144L);
                                     int angle = p_2 % 72 * 5;
                                     W = 88 + (8 * c_2(angle) >> 12);
                                     X = 60 + Y + (b_2(angle) >> 11);
@@ -813,7 +813,7 @@ catch(Exception e)
                         p_2++;
                         p_2 %= 200;
                         r = (byte) (4 + Math.abs((p_2 % 40 >> 3) - 2));
-                        if (c == 1) {
+                        if (batting == 1) {
                             w_2 = Math.abs(p_2 % 25 - 12) << 2;
                             break;
                         }
@@ -823,7 +823,7 @@ catch(Exception e)
                         p_2++;
                         p_2 %= 360;
                         r = (byte) (4 + Math.abs((p_2 % 40 >> 3) - 2));
-                        if (c == 1) {
+                        if (batting == 1) {
                             u_2 = 270 - Q + Math.abs(p_2 % (Q << 1) - Q << 1);
                             W = 152 + (12 * c_2(u_2) >> 14);
                             X = 195 + (12 * b_2(u_2) >> 14);
@@ -900,20 +900,20 @@ catch(Exception e)
                                 s_2 = K;
                                 t_2 = L;
                                 e_2 = true;
-                                if (!h_3 && ((i_2 == 1 && (K < 58 || K > 105)) || (i_2 == 2 && (K < 71 || K > 118)))) {
+                                if (!h_3 && ((strikerHand == 1 && (K < 58 || K > 105)) || (strikerHand == 2 && (K < 71 || K > 118)))) {
                                     w = 3;
                                     y = 1;
                                 }
                                 // The ball hit the stumps.
                                 if (G > 81 && G < 96 && H > 23 && H < 52) {
                                     w = 5;
-                                    x = e;
-                                    a_8[c][e].status = "(b) " + a_8[d_2][g_2].name;
+                                    x = striker;
+                                    players[batting][striker].status = "(b) " + players[bowling][bowler].name;
                                     a((byte) 8);
                                 }
                                 g();
                             }
-                            if (k_2 != 8) {
+                            if (gameState != 8) {
                                 u();
                                 if (ac < 3) {
                                     q();
@@ -953,7 +953,7 @@ catch(Exception e)
                                 if (r >= 3 && h_3) {
                                     a((byte) 6);
                                 }
-                            } else if (c == 1) {
+                            } else if (batting == 1) {
                                 if (p == m_2) {
                                     i_3 = false;
                                     v = o_2;
@@ -999,7 +999,7 @@ catch(Exception e)
                             n();
                         }
                         u();
-                        if (k_2 == 6) {
+                        if (gameState == 6) {
                             if (L < 50) {
                                 if (ac < 3) {
                                     q();
@@ -1018,8 +1018,8 @@ catch(Exception e)
                                     if (!f_2) {
                                         w = 7;
                                         S = 0;
-                                        x = e;
-                                        a_8[c][e].status = "(c) & (b)" + a_8[d_2][g_2].name;
+                                        x = striker;
+                                        players[batting][striker].status = "(c) & (b)" + players[bowling][bowler].name;
                                         a((byte) 8);
                                         break;
                                     }
@@ -1031,16 +1031,16 @@ catch(Exception e)
                                 if (P <= 12) {
                                     if (I > -18) {
                                         s = 6;
-                                        m = 400;
+                                        frameDelay = 400;
                                     } else if (I > -30) {
                                         s = 7;
-                                        m = 400;
+                                        frameDelay = 400;
                                     } else if (I > -42) {
                                         s = 8;
-                                        m = 400;
+                                        frameDelay = 400;
                                     } else if (I > -57) {
                                         s = 9;
-                                        m = 400;
+                                        frameDelay = 400;
                                     } else {
                                         k_3 = false;
                                     }
@@ -1066,7 +1066,7 @@ catch(Exception e)
                         }
                         l_3 = true;
                         if (r_4) {
-                            m = 200;
+                            frameDelay = 200;
                             ad++;
                             if (ad == 8) {
                                 if (w == 0) {
@@ -1112,7 +1112,7 @@ catch(Exception e)
                                 t = 0;
                             }
                         } else {
-                            if (b_4) {
+                            if (practice) {
                                 if (w == 0 && S == 0) {
                                     j();
                                 } else {
@@ -1132,8 +1132,8 @@ catch(Exception e)
                         if (p_2 >= 20) {
                             if (j_3) {
                                 w = 7;
-                                x = e;
-                                a_8[c][e].status = "(c)" + a_8[d_2][1].name.substring(0, 4) + " (b) " + a_8[d_2][g_2].name.substring(0, 4);
+                                x = striker;
+                                players[batting][striker].status = "(c)" + players[bowling][1].name.substring(0, 4) + " (b) " + players[bowling][bowler].name.substring(0, 4);
                                 y = 0;
                                 a((byte) 8);
                             } else {
@@ -1160,12 +1160,12 @@ catch(Exception e)
                         p_2++;
                         if (p_2 >= 195) {
                             // End of the over: the batsmen change ends.
-                            if (a_13[c] % 6 == 0) {
-                                byte previousNonStriker = f;
-                                f = e;
-                                e = previousNonStriker;
-                                i_2 = a_8[c][e].handedness;
-                                if (c == 0) {
+                            if (balls[batting] % 6 == 0) {
+                                byte previousNonStriker = nonStriker;
+                                nonStriker = striker;
+                                striker = previousNonStriker;
+                                strikerHand = players[batting][striker].handedness;
+                                if (batting == 0) {
                                     v();
                                 }
                             }
@@ -1194,14 +1194,14 @@ catch(Exception e)
                             } catch (Exception ignored) {
                             }
                         } else if (p_2 == 12) {
-                            a = null;
-                            if (!b_4) {
-                                a_2.loadMenu();
-                                a_2.MM.state = 3;
-                                a_2.MM.resumeSchedule();
-                                a_2.showMenu();
+                            thread = null;
+                            if (!practice) {
+                                game.loadMenu();
+                                game.MM.state = 3;
+                                game.MM.resumeSchedule();
+                                game.showMenu();
                             } else {
-                                a_2.showFirstMenu();
+                                game.showFirstMenu();
                             }
                         }
                         break;
@@ -1212,23 +1212,23 @@ catch(Exception e)
             try {
                 repaint();
                 serviceRepaints();
-                if (k_2 > 9 && k_2 != 16 && k_2 != 17) {
+                if (gameState > 9 && gameState != 16 && gameState != 17) {
                     System.gc();
                 }
-                a_3 = System.currentTimeMillis() - this.b;
-                if (a_3 < m) {
-                    Thread.sleep(m - a_3);
+                frameTime = System.currentTimeMillis() - this.frameStart;
+                if (frameTime < frameDelay) {
+                    Thread.sleep(frameDelay - frameTime);
                 }
             } catch (Exception ignored) {
             }
-            m = 20;
+            frameDelay = 20;
         }
     }
 
     /** Resets the per-ball state before a new delivery */
     private void k(){
 	p_2 = 0;
-	x_2 = ((j_2==1)?69:106);
+	x_2 = ((bowlerArm==1)?69:106);
 	y_2 = 196;
 	B = 62;
 	q = 0;
@@ -1267,45 +1267,45 @@ catch(Exception e)
     }
 
        private void a(byte state) {
-	   k_2=state;
+	   gameState=state;
 	  
         switch (state) {
             case 0:{
                 for(int i1=0;i1<11;i1++){
-                a_8[d_2][i1].reset();
+                players[bowling][i1].reset();
                 }
 		k();
-		b_2= new String[2];
-		b_2[0]= a_9[c].substring(0,3)+": "+b_5[c]+"/"+b_3[c];
-		b_2[1]= "Overs: "+a_13[c]/6+"."+a_13[c]%6;
+		lines= new String[2];
+		lines[0]= teamNames[batting].substring(0,3)+": "+runs[batting]+"/"+wickets[batting];
+		lines[1]= "Overs: "+balls[batting]/6+"."+balls[batting]%6;
             } break;
             case 1:{
 		p_2=0;
-		if(c==1){
+		if(batting==1){
                     Y=12;
                     Z=1;
 		    W=98;
                     X=72;
 		}else {
-		    W=83+(a_4.nextInt()%18);
-		    if(i_2==2)W+=10;
-		    X=72+(a_4.nextInt()%20);
+		    W=83+(random.nextInt()%18);
+		    if(strikerHand==2)W+=10;
+		    X=72+(random.nextInt()%20);
 		}
             }break;
             case 2:{
 			p_2=0;
 			z=W;
 			A=X;
-                if (c == 0) {
-                    w_2 = Math.abs(a_4.nextInt() % 49);
+                if (batting == 0) {
+                    w_2 = Math.abs(random.nextInt() % 49);
                 }
                 } break;
 	
             case 3: {
-		w_2=60+(12-a_8[d_2][g_2].role)*30+(w_2*5>>3);
+		w_2=60+(12-players[bowling][bowler].role)*30+(w_2*5>>3);
 		Q=(40-((w_2-60)/3));
 		p_2=0;
-		if(c==0){
+		if(batting==0){
 		u_2=270+((88-z)*Q/24);
                 W= 152 +(c_2(u_2)*12>>14);
                 X=195+(b_2(u_2)*12>>14);
@@ -1354,72 +1354,72 @@ catch(Exception e)
                 } break;
             case 10:
 		p_2=0;
-                if (b_4) {
-                    b_2 = new String[3];
+                if (practice) {
+                    lines = new String[3];
                     if (w==0) {
-                        b_2[0] = y + " Run(s)";
+                        lines[0] = y + " Run(s)";
                     } else if (w==1) {
-                        b_2[0] = "FOUR!!";
+                        lines[0] = "FOUR!!";
                     } else if (w==2) {
-                        b_2[0] = "SIX!!";
+                        lines[0] = "SIX!!";
                     } else if (w==3) {
                         if (y > 1) {
-                            b_2[0] = "Wide + Byes(" + (y - 1) + ") run(s)";
+                            lines[0] = "Wide + Byes(" + (y - 1) + ") run(s)";
                         } else {
-                            b_2[0] = "Wide";
+                            lines[0] = "Wide";
                         }
                     } else if (w==4) {
-                        b_2[0] = "Byes(" + y + " run(s))";
+                        lines[0] = "Byes(" + y + " run(s))";
                     } else if (w==5) {
-                        b_2[0] = " BOWLED!!";
+                        lines[0] = " BOWLED!!";
                     } else if (w==6) {
-                        b_2[0] = "RUN OUT!!";
+                        lines[0] = "RUN OUT!!";
                     } else if (w==7) {
-                        b_2[0] = "CATCH!!";
+                        lines[0] = "CATCH!!";
                     } else {
-                        b_2[1] = "";
-			b_2[2] = "";
+                        lines[1] = "";
+			lines[2] = "";
                         return;
                     }
-                    b_2[1] = "";
-		    b_2[2] = "";
+                    lines[1] = "";
+		    lines[2] = "";
                     return;
                 }
-                b_2 = new String[3];
+                lines = new String[3];
                 if (w==3) {
                     if (y > 1) {
-                        b_2[0] = "Wide + Byes(" + (y - 1) + ") run(s)";
+                        lines[0] = "Wide + Byes(" + (y - 1) + ") run(s)";
                     } else {
-                        b_2[0] = "Wide";
+                        lines[0] = "Wide";
                     }
-                    b_2[1] = a_9[c] + ": " + (b_5[c] + y) + " / " + b_3[c];
-                    b_2[2] = "OVERS : " + (a_13[c]) / 6 + "." + (a_13[c]) % 6;
+                    lines[1] = teamNames[batting] + ": " + (runs[batting] + y) + " / " + wickets[batting];
+                    lines[2] = "OVERS : " + (balls[batting]) / 6 + "." + (balls[batting]) % 6;
                     return;
                 } else if (w==4) {
-                    b_2[0] = "Byes(" + y + " run(s))";
-                    b_2[1] = a_9[c] + ": " + (b_5[c] + y) + " / " + b_3[c];
-                    b_2[2] = "OVERS : " + (a_13[c] + 1) / 6 + "." + (a_13[c] + 1) % 6;
+                    lines[0] = "Byes(" + y + " run(s))";
+                    lines[1] = teamNames[batting] + ": " + (runs[batting] + y) + " / " + wickets[batting];
+                    lines[2] = "OVERS : " + (balls[batting] + 1) / 6 + "." + (balls[batting] + 1) % 6;
                     return;
                 }
-                b_2[0] = y + " Run(s) by " + a_8[c][e].name;
-                b_2[1] = a_9[c] + ": " + (b_5[c] + y) + " / " + b_3[c];
-                b_2[2] = "OVERS : " + (a_13[c] + 1) / 6 + "." + (a_13[c] + 1) % 6;
+                lines[0] = y + " Run(s) by " + players[batting][striker].name;
+                lines[1] = teamNames[batting] + ": " + (runs[batting] + y) + " / " + wickets[batting];
+                lines[2] = "OVERS : " + (balls[batting] + 1) / 6 + "." + (balls[batting] + 1) % 6;
                 break;
             
 	    case 11:{
 		m_3=false;
-                if(d_2==0)
+                if(bowling==0)
 		{
 		    z_2=0;
                     keyPressed(-1);
 		
                 }else{
                     // pick a random bowler other than the current one
-                    int randomBowler =  Math.abs(a_4.nextInt() % (h_2 - 1));
+                    int randomBowler =  Math.abs(random.nextInt() % (bowlerCount - 1));
                     int bcnt = -1;
                     for (int z1 = 0; z1 < 11; z1++) {
-                        if (a_8[d_2][z1].role > 9 && a_8[d_2][z1].role < 13) {
-                            if (z1 != g_2) {
+                        if (players[bowling][z1].role > 9 && players[bowling][z1].role < 13) {
+                            if (z1 != bowler) {
 				++bcnt;
                                 if (bcnt == randomBowler) {
                                     z_2 = (byte)z1;
@@ -1428,43 +1428,43 @@ catch(Exception e)
                         }
                     }
                 }
-                b_2 = new String[12];
-               b_2[0] = "FAST";
-               b_2[1] = "MEDIU";
-               b_2[2] = "SPIN";
-               b_2[3] = "NONE";
-	       b_2[4] = "KEEPER";
-	       b_2[5] = "OK";
-                b_2[6] = "Bowling Selection";
-		b_2[7] = "FIELDING\nSETUP";
-                b_2[8] = "";
-                b_2[9] = "RIGHT ";
-		b_2[10] = "LEFT ";
-                b_2[11] = "";
+                lines = new String[12];
+               lines[0] = "FAST";
+               lines[1] = "MEDIU";
+               lines[2] = "SPIN";
+               lines[3] = "NONE";
+	       lines[4] = "KEEPER";
+	       lines[5] = "OK";
+                lines[6] = "Bowling Selection";
+		lines[7] = "FIELDING\nSETUP";
+                lines[8] = "";
+                lines[9] = "RIGHT ";
+		lines[10] = "LEFT ";
+                lines[11] = "";
 		}
 		break;
             case 12: {
 		l_2=0;
 		 m_3=false;
-		z_2 = (byte)(b_3[c] == 0 ? 0 : b_3[c] + 1);
-                e = (byte)((e >= f ? e : f) + 1);
-                i_2 = a_8[c][e].handedness;
-		if(c==0)v();
+		z_2 = (byte)(wickets[batting] == 0 ? 0 : wickets[batting] + 1);
+                striker = (byte)((striker >= nonStriker ? striker : nonStriker) + 1);
+                strikerHand = players[batting][striker].handedness;
+		if(batting==0)v();
                 p_2 = 0;
 
-                b_2 = new String[6];
-                b_2[0] = "DNB";
-                b_2[1] = "BAT";
-		b_2[2] = "OUT";
-		b_2[3] = "Batting Order";
-		b_2[4] = "OK";
+                lines = new String[6];
+                lines[0] = "DNB";
+                lines[1] = "BAT";
+		lines[2] = "OUT";
+		lines[3] = "Batting Order";
+		lines[4] = "OK";
                }
             
             break;
 	case 13:
-	    b_2 = new String[2];
-            b_2[0] = "FIELDING SETUP";
-	    b_2[1] = "OK";
+	    lines = new String[2];
+            lines[0] = "FIELDING SETUP";
+	    lines[1] = "OK";
 	    W=80;
             X=45;
 	    z_2=0;
@@ -1475,139 +1475,139 @@ catch(Exception e)
             break;
 	case 14:
 	    p_2=0;
-	    b_2 = new String[10];
-            b_2[0] = "SUMMARY - I HALF";
-	    b_2[6] = "OK";
-	    b_2[8] = "BOWLING\nDETAIL";
-	    b_2[7] = "SCORE\nBOARD";
-	    b_2[9] = "";
-	    if (b_6 == 0) {
-                b_2[1] = "( " + a_9[c] + " batting )";
-                b_2[2] = "RUNS : " + b_5[c];
-                b_2[3] = "OVERS : " + (a_13[c] / 6) + "." + (a_13[c] % 6);
-                b_2[4] = "WICKETS : " + b_3[c];
-                b_2[5] = "CUR. RUNRATE : " + (b_5[c] * 6 / a_13[c]) + "." + ((b_5[c] * 6 * 10 / a_13[c]) % 10);
+	    lines = new String[10];
+            lines[0] = "SUMMARY - I HALF";
+	    lines[6] = "OK";
+	    lines[8] = "BOWLING\nDETAIL";
+	    lines[7] = "SCORE\nBOARD";
+	    lines[9] = "";
+	    if (currentInnings == 0) {
+                lines[1] = "( " + teamNames[batting] + " batting )";
+                lines[2] = "RUNS : " + runs[batting];
+                lines[3] = "OVERS : " + (balls[batting] / 6) + "." + (balls[batting] % 6);
+                lines[4] = "WICKETS : " + wickets[batting];
+                lines[5] = "CUR. RUNRATE : " + (runs[batting] * 6 / balls[batting]) + "." + ((runs[batting] * 6 * 10 / balls[batting]) % 10);
             } else {
-                        b_2[1] = "( " + a_9[1 - c] + " batting )";
-                        b_2[2] = "RUNS : " + b_5[1 - c];
-                        b_2[3] = "OVERS : " + (a_13[1 - c] / 6) + "." + (a_13[1 - c] % 6);
-                        b_2[4] = "WICKETS : " + b_3[1 - c];
-                        b_2[5] = "CUR. RUNRATE : " + (b_5[1 - c] * 6 / a_13[1 - c]) + "." + ((b_5[1 - c] * 6 * 10 / a_13[1 - c]) % 10);
-		     c_8=d_5[1-c];
-		     e_4=a_13[1-c];
-		     a_21=b_5[1-c];
+                        lines[1] = "( " + teamNames[1 - batting] + " batting )";
+                        lines[2] = "RUNS : " + runs[1 - batting];
+                        lines[3] = "OVERS : " + (balls[1 - batting] / 6) + "." + (balls[1 - batting] % 6);
+                        lines[4] = "WICKETS : " + wickets[1 - batting];
+                        lines[5] = "CUR. RUNRATE : " + (runs[1 - batting] * 6 / balls[1 - batting]) + "." + ((runs[1 - batting] * 6 * 10 / balls[1 - batting]) % 10);
+		     c_8=d_5[1-batting];
+		     e_4=balls[1-batting];
+		     a_21=runs[1-batting];
                 }
 	  
             break;
 	case 15:
-	    b_2 = new String[10];
-            b_2[0] = "SUMMARY - II HALF";
-            b_2[1] = "( " + a_9[c] + " batting )";
-            b_2[2] = "RUNS : " + b_5[c];
-            b_2[3] = "OVERS : " + (a_13[c] / 6) + "." + (a_13[c] % 6);
-            b_2[4] = "WICKETS : " + b_3[c];
-            b_2[5] = "CUR. RUNRATE : " + (b_5[c] * 6 / a_13[c]) + "." + ((b_5[c] * 6 * 10 / a_13[c]) % 10);
-	    b_2[6] = "OK";
-	    b_2[8] = "BOWLING\nDETAIL";
-	    b_2[7] = "SCORE\nBOARD";
-            if (a_10 .length()==0) {
-                int target = (b_5[1 - c] - b_5[c]) + 1;
-                b_2[9] = "R.Runrate : " + (target * 6 / ((a_11 * 6) - a_13[c])) + "." + ((target * 6 * 10 / (a_11 * 6 - a_13[c])) % 10);
+	    lines = new String[10];
+            lines[0] = "SUMMARY - II HALF";
+            lines[1] = "( " + teamNames[batting] + " batting )";
+            lines[2] = "RUNS : " + runs[batting];
+            lines[3] = "OVERS : " + (balls[batting] / 6) + "." + (balls[batting] % 6);
+            lines[4] = "WICKETS : " + wickets[batting];
+            lines[5] = "CUR. RUNRATE : " + (runs[batting] * 6 / balls[batting]) + "." + ((runs[batting] * 6 * 10 / balls[batting]) % 10);
+	    lines[6] = "OK";
+	    lines[8] = "BOWLING\nDETAIL";
+	    lines[7] = "SCORE\nBOARD";
+            if (result .length()==0) {
+                int target = (runs[1 - batting] - runs[batting]) + 1;
+                lines[9] = "R.Runrate : " + (target * 6 / ((overs * 6) - balls[batting])) + "." + ((target * 6 * 10 / (overs * 6 - balls[batting])) % 10);
             } else {
-		b_2[9] = "";
+		lines[9] = "";
 	    }
             break;
 		case 16: {p_2=0;
-		    if (a_13[c] == 0) {
-                        b_2 = new String[4];
-                        b_2[0] = a_8[c][e].name;
-                        b_2[1] = "Avg: " + a_8[c][e].average;
-                        b_2[2] = a_8[c][f].name;
-                        b_2[3] = "Avg: " + a_8[c][f].average;
+		    if (balls[batting] == 0) {
+                        lines = new String[4];
+                        lines[0] = players[batting][striker].name;
+                        lines[1] = "Avg: " + players[batting][striker].average;
+                        lines[2] = players[batting][nonStriker].name;
+                        lines[3] = "Avg: " + players[batting][nonStriker].average;
                         break;
 		    }
-		    b_2 = new String[2];
-                    b_2[0] = a_8[c][e].name;
-                    b_2[1] = "Avg: " + a_8[c][e].average;
+		    lines = new String[2];
+                    lines[0] = players[batting][striker].name;
+                    lines[1] = "Avg: " + players[batting][striker].average;
                 } break;
 		case 17:
                     p_2 = 195;
-                    b_2 = new String[1];
-                    b_2[0] = "R " + a_8[c][x].runsScored + ", B " + (a_8[c][x].ballsFaced + 1);
+                    lines = new String[1];
+                    lines[0] = "R " + players[batting][x].runsScored + ", B " + (players[batting][x].ballsFaced + 1);
                     break;
             case 18:
                 {
 		    p_2=0;
                     z_2 = 0;
-                    b_2 = new String[8];
-		     b_2[1] = "Name";
-		    b_2[2] = "Status";
-		    b_2[3] = "Run";
-		    b_2[4] = "Balls";
-                    if (b_6 == 0) {
-                        b_2[0] = a_9[c] + " batting  ( Overs " + (a_13[c] / 6) + "." + (a_13[c] % 6) + " )";
-			b_2[5] = "EXTRAS : " + a_12[c];
+                    lines = new String[8];
+		     lines[1] = "Name";
+		    lines[2] = "Status";
+		    lines[3] = "Run";
+		    lines[4] = "Balls";
+                    if (currentInnings == 0) {
+                        lines[0] = teamNames[batting] + " batting  ( Overs " + (balls[batting] / 6) + "." + (balls[batting] % 6) + " )";
+			lines[5] = "EXTRAS : " + extras[batting];
                     } else {
-                        b_2[0] = a_9[1 - c] + " batting  ( Overs " + (a_13[1 - c] / 6) + "." + (a_13[1 - c] % 6) + " )";
-                        b_2[5] = "EXTRAS : " + a_12[1 - c];
+                        lines[0] = teamNames[1 - batting] + " batting  ( Overs " + (balls[1 - batting] / 6) + "." + (balls[1 - batting] % 6) + " )";
+                        lines[5] = "EXTRAS : " + extras[1 - batting];
                     }
-                    b_2[6] = "TOTAL : ";
-                    b_2[7] = "OK";
+                    lines[6] = "TOTAL : ";
+                    lines[7] = "OK";
 
                 } break;
             case 19:
                 {
 		    p_2=0;
                     z_2 = 0;
-                    b_2 = new String[7];
-                    if (b_6 == 0) {
-                        b_2[0] = a_9[d_2] + " bowling";
+                    lines = new String[7];
+                    if (currentInnings == 0) {
+                        lines[0] = teamNames[bowling] + " bowling";
                     } else {
-                        b_2[0] = a_9[1 - d_2] + " bowling";
+                        lines[0] = teamNames[1 - bowling] + " bowling";
                     }
-                    b_2[1] = "Name";
-		    b_2[2] = "Overs";
-		    b_2[3] = "Runs";
-		    b_2[4] = "Wickets";
-		    b_2[5] = "Extras";
-                    b_2[6] = "OK";
+                    lines[1] = "Name";
+		    lines[2] = "Overs";
+		    lines[3] = "Runs";
+		    lines[4] = "Wickets";
+		    lines[5] = "Extras";
+                    lines[6] = "OK";
                 } break;
             case 20:
                 z_2 = 0;
-                b_2 = new String[8];
-                b_2[1] = "Name";
-		b_2[2] = "Status";
-		b_2[3] = "Run";
-		b_2[4] = "Balls";
-                b_2[0] = a_9[c] + " batting  ( Overs " + (a_13[c] / 6) + "." + (a_13[c] % 6) + " )";
-		b_2[5] = "EXTRAS : " + a_12[c];
-                b_2[6] = "TOTAL : ";
-                b_2[7] = "OK";
+                lines = new String[8];
+                lines[1] = "Name";
+		lines[2] = "Status";
+		lines[3] = "Run";
+		lines[4] = "Balls";
+                lines[0] = teamNames[batting] + " batting  ( Overs " + (balls[batting] / 6) + "." + (balls[batting] % 6) + " )";
+		lines[5] = "EXTRAS : " + extras[batting];
+                lines[6] = "TOTAL : ";
+                lines[7] = "OK";
                 break;
             case 21:
                 z_2 = 0;
-                b_2 = new String[7];
-                b_2[0] = a_9[d_2] + " bowling";
-                b_2[1] = "Name";
-		b_2[2] = "Overs";
-		b_2[3] = "Runs";
-		b_2[4] = "Wickets";
-		b_2[5] = "Extras";
-                b_2[6] = "OK";
+                lines = new String[7];
+                lines[0] = teamNames[bowling] + " bowling";
+                lines[1] = "Name";
+		lines[2] = "Overs";
+		lines[3] = "Runs";
+		lines[4] = "Wickets";
+		lines[5] = "Extras";
+                lines[6] = "OK";
                 break;
 	    
 	    case 22:
-		b_2 = new String[5];
-                b_2[0] = "WORLD CUP CHALLENGE";
-                b_2[1] = "Overs :  ";
-                b_2[2] = "Venue :  ";
-		b_2[3] = "OK";
-		b_2[4] = "VS";
+		lines = new String[5];
+                lines[0] = "WORLD CUP CHALLENGE";
+                lines[1] = "Overs :  ";
+                lines[2] = "Venue :  ";
+		lines[3] = "OK";
+		lines[4] = "VS";
                 break;
 		
 		case 23:{
-                b_2 = new String[1];
-                b_2[0] = "OK";
+                lines = new String[1];
+                lines[0] = "OK";
 		} break;
 		    
 		case 24:{
@@ -1619,34 +1619,34 @@ catch(Exception e)
     
      /** Moves the selected player one place up in the batting order */
      private void l(){
-	a_15=a_8[c][z_2];
-	a_8[c][z_2]=a_8[c][z_2-1];
-	a_8[c][z_2-1]=a_15;
+	a_15=players[batting][z_2];
+	players[batting][z_2]=players[batting][z_2-1];
+	players[batting][z_2-1]=a_15;
 	z_2--;
     }
     /** Moves the selected player one place down in the batting order */
     private void m(){
-	a_15=a_8[c][z_2];
-	a_8[c][z_2]=a_8[c][z_2+1];
-	a_8[c][z_2+1]=a_15;
+	a_15=players[batting][z_2];
+	players[batting][z_2]=players[batting][z_2+1];
+	players[batting][z_2+1]=a_15;
 	z_2++;
     }
 
     public void keyPressed(int keyCode) {
-        if (d) {
+        if (paused) {
             if (keyCode == -6 || keyCode == -5 || keyCode == 53) {
                 f();
             } else if (keyCode == -7) {
-                d = false;
-                k_2 = 25;
+                paused = false;
+                gameState = 25;
                 p_2 = 0;
             }
-        } else if (k_2 == 5) {
-            if (c == 0 && i_3 && !g_3 && keyCode > 48 && keyCode < 58) {
+        } else if (gameState == 5) {
+            if (batting == 0 && i_3 && !g_3 && keyCode > 48 && keyCode < 58) {
                 g_3 = true;
                 V = keyCode - 49;
                 // 类型 2 的击球手左右方向互换
-                if (i_2 == 2) {
+                if (strikerHand == 2) {
                     if (V % 3 == 0) {
                         V = V + 2;
                         return;
@@ -1660,10 +1660,10 @@ catch(Exception e)
         } else {
             switch (keyCode) {
                 case -7:
-                    if (k_2 == 14) {
+                    if (gameState == 14) {
                         a((byte) 19);
                         break;
-                    } else if (k_2 == 15) {
+                    } else if (gameState == 15) {
                         a((byte) 21);
                         break;
                     } else {
@@ -1671,34 +1671,34 @@ catch(Exception e)
                         break;
                     }
                 case -6:
-                    if (k_2 == 0) {
-                        if (!b_4) {
+                    if (gameState == 0) {
+                        if (!practice) {
                             p_3 = true;
                             a((byte) 13);
                         }
-                    } else if (k_2 == 11) {
+                    } else if (gameState == 11) {
                         p_3 = false;
                         a((byte) 13);
-                    } else if (k_2 == 12) {
+                    } else if (gameState == 12) {
                         if (!m_3) {
-                            if (a_13[c] == 0) {
-                                e = 0;
-                                i_2 = a_8[c][e].handedness;
-                                f = 1;
-                                a_8[c][e].status = "Playing";
-                                a_8[c][f].status = "Playing";
-                                a_8[c][e].position = 1;
-                                a_8[c][f].position = 1;
+                            if (balls[batting] == 0) {
+                                striker = 0;
+                                strikerHand = players[batting][striker].handedness;
+                                nonStriker = 1;
+                                players[batting][striker].status = "Playing";
+                                players[batting][nonStriker].status = "Playing";
+                                players[batting][striker].position = 1;
+                                players[batting][nonStriker].position = 1;
                             } else {
-                                i_2 = a_8[c][e].handedness;
-                                if (c == 0)
+                                strikerHand = players[batting][striker].handedness;
+                                if (batting == 0)
                                     v();
-                                a_8[c][e].status = "Playing";
-                                a_8[c][e].position = 1;
+                                players[batting][striker].status = "Playing";
+                                players[batting][striker].position = 1;
                             }
                             a((byte) 16);
                         }
-                    } else if (k_2 == 13) {
+                    } else if (gameState == 13) {
                         if (!m_3)
                             if (p_3) {
                                 v();
@@ -1707,13 +1707,13 @@ catch(Exception e)
                                 v();
                                 a((byte) 11);
                             }
-                    } else if (k_2 == 14) {
+                    } else if (gameState == 14) {
                         a((byte) 18);
-                    } else if (k_2 == 15) {
+                    } else if (gameState == 15) {
                         a((byte) 20);
-                    } else if (k_2 == 18) {
+                    } else if (gameState == 18) {
                         a((byte) 19);
-                    } else if (k_2 == 19) {
+                    } else if (gameState == 19) {
                         a((byte) 13);
                     }
                     break;
@@ -1721,7 +1721,7 @@ catch(Exception e)
                 case -5:
                 case 8: // '\b'
                 case 53: // '5'
-                    switch (k_2) {
+                    switch (gameState) {
                         case 0: // '\0'
                             a((byte) 1);
                             break;
@@ -1740,56 +1740,56 @@ catch(Exception e)
                             break;
                         case 11: // '\013'
                             // 交换选中的球员与被替换的球员，位置数据保留在原位
-                            Player swapped = a_8[d_2][g_2];
-                            int selectedA2 = a_8[d_2][z_2].originX;
-                            int selectedB = a_8[d_2][z_2].originY;
-                            byte selectedA3 = a_8[d_2][z_2].initialFacing;
-                            a_8[d_2][g_2] = a_8[d_2][z_2];
-                            j_2 = a_8[d_2][g_2].skill;
-                            a_8[d_2][g_2].position = 4;
-                            a_8[d_2][g_2].originX = swapped.originX;
-                            a_8[d_2][g_2].originY = swapped.originY;
-                            a_8[d_2][g_2].initialFacing = swapped.initialFacing;
-                            a_8[d_2][z_2] = swapped;
-                            a_8[d_2][z_2].position = 3;
-                            a_8[d_2][z_2].originX = selectedA2;
-                            a_8[d_2][z_2].originY = selectedB;
-                            a_8[d_2][z_2].initialFacing = selectedA3;
-                            if (w > 4 || a_13[c] == 0) {
+                            Player swapped = players[bowling][bowler];
+                            int selectedA2 = players[bowling][z_2].originX;
+                            int selectedB = players[bowling][z_2].originY;
+                            byte selectedA3 = players[bowling][z_2].initialFacing;
+                            players[bowling][bowler] = players[bowling][z_2];
+                            bowlerArm = players[bowling][bowler].skill;
+                            players[bowling][bowler].position = 4;
+                            players[bowling][bowler].originX = swapped.originX;
+                            players[bowling][bowler].originY = swapped.originY;
+                            players[bowling][bowler].initialFacing = swapped.initialFacing;
+                            players[bowling][z_2] = swapped;
+                            players[bowling][z_2].position = 3;
+                            players[bowling][z_2].originX = selectedA2;
+                            players[bowling][z_2].originY = selectedB;
+                            players[bowling][z_2].initialFacing = selectedA3;
+                            if (w > 4 || balls[batting] == 0) {
                                 a((byte) 12);
                             } else {
-                                byte temp = f;
-                                f = e;
-                                e = temp;
-                                i_2 = a_8[c][e].handedness;
-                                if (c == 0)
+                                byte temp = nonStriker;
+                                nonStriker = striker;
+                                striker = temp;
+                                strikerHand = players[batting][striker].handedness;
+                                if (batting == 0)
                                     v();
                                 a((byte) 0);
                             }
                             break;
                         case 12: // '\f'
-                            if (c == 0) {
+                            if (batting == 0) {
                                 l_2 = 2;
                                 m_3 = !m_3;
                             }
                             break;
                         case 13: // '\r'
-                            if (d_2 == 0)
+                            if (bowling == 0)
                                 a(4);
                             break;
                         case 14: // '\016'
-                            if (a_13[c] == 0 && b_6 == 1) {
+                            if (balls[batting] == 0 && currentInnings == 1) {
                                 a((byte) 18);
-                            } else if (a_13[c] % 6 == 0) {
+                            } else if (balls[batting] % 6 == 0) {
                                 a((byte) 11);
                             }
                             break;
                         case 15: // '\017'
-                            if (a_10.length() == 0) {
-                                if (a_13[c] % 6 == 0)
+                            if (result.length() == 0) {
+                                if (balls[batting] % 6 == 0)
                                     a((byte) 11);
                             } else {
-                                k_2 = 25;
+                                gameState = 25;
                                 p_2 = 0;
                             }
                             break;
@@ -1800,13 +1800,13 @@ catch(Exception e)
                             p_2 = 0;
                             break;
                         case 18: // '\022'
-                            if (a_13[c] == 0 && b_6 == 1)
+                            if (balls[batting] == 0 && currentInnings == 1)
                                 a((byte) 19);
                             else
                                 a((byte) 14);
                             break;
                         case 19: // '\023'
-                            if (a_13[c] == 0 && b_6 == 1)
+                            if (balls[batting] == 0 && currentInnings == 1)
                                 a((byte) 11);
                             else
                                 a((byte) 14);
@@ -1818,7 +1818,7 @@ catch(Exception e)
                             a((byte) 15);
                             break;
                         case 22: // '\026'
-                            if (b_4)
+                            if (practice)
                                 a((byte) 0);
                             else
                                 a((byte) 11);
@@ -1832,81 +1832,81 @@ catch(Exception e)
                 case -4:
                 case 5: // '\005'
                 case 54: // '6'
-                    if (k_2 == 13)
+                    if (gameState == 13)
                         C_2 = 1;
-                    else if (k_2 > 17 && k_2 < 22 && z_2 < 4)
+                    else if (gameState > 17 && gameState < 22 && z_2 < 4)
                         z_2++;
                     break;
 
                 case -3:
                 case 2: // '\002'
                 case 52: // '4'
-                    if (k_2 == 13)
+                    if (gameState == 13)
                         C_2 = 3;
-                    else if (k_2 > 17 && k_2 < 22 && z_2 > 0)
+                    else if (gameState > 17 && gameState < 22 && z_2 > 0)
                         z_2--;
                     break;
 
                 case -2:
                 case 6: // '\006'
                 case 56: // '8'
-                    if (k_2 == 1) {
+                    if (gameState == 1) {
                         if (Y < 22)
                             Y += 2;
-                    } else if (k_2 == 11) {
-                        if (d_2 == 0) {
+                    } else if (gameState == 11) {
+                        if (bowling == 0) {
                             // 跳过类型为 13 或 14 的球员
                             do
                                 z_2 = (byte) ((z_2 + 1) % 10);
-                            while (a_8[d_2][z_2].role == 13 || a_8[d_2][z_2].role == 14);
+                            while (players[bowling][z_2].role == 13 || players[bowling][z_2].role == 14);
                         }
-                    } else if (k_2 == 12) {
-                        if (c == 0) {
+                    } else if (gameState == 12) {
+                        if (batting == 0) {
                             l_2 = 3;
                             if (m_3) {
                                 if (z_2 < 10) {
                                     m();
                                 }
                             } else if (++z_2 > 10)
-                                if (b_3[c] == 0) {
+                                if (wickets[batting] == 0) {
                                     z_2 = 0;
                                 } else {
-                                    z_2 = (byte) (b_3[c] + 1);
+                                    z_2 = (byte) (wickets[batting] + 1);
                                 }
                         }
-                    } else if (k_2 == 13)
+                    } else if (gameState == 13)
                         C_2 = 2;
-                    else if (k_2 > 17 && k_2 < 22 && z_2 < 4)
+                    else if (gameState > 17 && gameState < 22 && z_2 < 4)
                         z_2++;
                     break;
 
                 case -1:
                 case 1: // '\001'
                 case 50: // '2'
-                    if (k_2 == 1) {
+                    if (gameState == 1) {
                         if (Y > 2)
                             Y -= 2;
-                    } else if (k_2 == 11) {
-                        if (d_2 == 0) {
+                    } else if (gameState == 11) {
+                        if (bowling == 0) {
                             // 跳过类型为 13 或 14 的球员
                             do
                                 z_2 = (byte) ((z_2 + 9) % 10);
-                            while (a_8[d_2][z_2].role == 13 || a_8[d_2][z_2].role == 14);
+                            while (players[bowling][z_2].role == 13 || players[bowling][z_2].role == 14);
                         }
-                    } else if (k_2 == 12) {
-                        if (c == 0) {
+                    } else if (gameState == 12) {
+                        if (batting == 0) {
                             l_2 = 1;
                             if (m_3) {
-                                if (z_2 > b_3[c] + 1 || b_3[c] == 0 && z_2 > 0)
+                                if (z_2 > wickets[batting] + 1 || wickets[batting] == 0 && z_2 > 0)
                                     l();
-                            } else if ((z_2 + 10) % 11 <= b_3[c] && b_3[c] != 0)
+                            } else if ((z_2 + 10) % 11 <= wickets[batting] && wickets[batting] != 0)
                                 z_2 = 10;
                             else
                                 z_2 = (byte) ((z_2 + 10) % 11);
                         }
-                    } else if (k_2 == 13)
+                    } else if (gameState == 13)
                         C_2 = 0;
-                    else if (k_2 > 17 && k_2 < 22 && z_2 > 0)
+                    else if (gameState > 17 && gameState < 22 && z_2 > 0)
                         z_2--;
                     break;
             }
@@ -1964,7 +1964,7 @@ catch(Exception e)
 
             case 4:
                 if (!m_3) {
-                    if (n_3 && a_8[d_2][A_2].position != 5 && a_8[d_2][A_2].position != 4) {
+                    if (n_3 && players[bowling][A_2].position != 5 && players[bowling][A_2].position != 4) {
                         n_3 = false;
                         m_3 = true;
                         z_2 = A_2;
@@ -2129,7 +2129,7 @@ catch(Exception e)
         }
 
         if (gy < 73 && gy >= 40) {
-            if (i_2 == 1) {
+            if (strikerHand == 1) {
                 if (ty >= c_6[0][idx] && ty <= c_6[1][idx] + 8 &&
                         tx >= a_20[0][idx] - 8 && tx < a_20[1][idx] + 8) {
 
@@ -2212,7 +2212,7 @@ catch(Exception e)
 
         h_3 = o_2 != 0;
         if (!h_3) {
-            n_2 = (byte) ((i_2 == 1 ? (tx < a_20[0][idx] ? 0 : (tx < a_20[1][idx] ? 1 : 2)) :
+            n_2 = (byte) ((strikerHand == 1 ? (tx < a_20[0][idx] ? 0 : (tx < a_20[1][idx] ? 1 : 2)) :
                 (tx <= 176 - a_20[1][idx] ? 0 : (tx <= 176 - a_20[0][idx] ? 1 : 2))));
             o_2 = (byte) (idx + 1);
         }
@@ -2282,7 +2282,7 @@ catch(Exception e)
 
         // Back to the start position
         p_2 = 0;
-        x_2 = j_2 == 1 ? 69 : 106;
+        x_2 = bowlerArm == 1 ? 69 : 106;
         y_2 = 196;
         K = x_2;
         L = y_2;
@@ -2292,8 +2292,8 @@ catch(Exception e)
         int at = 0;
         finished = 0;
 
-        if (c == 0) {
-            if (b_4) {
+        if (batting == 0) {
+            if (practice) {
                 m_2 -= 4;
                 a_14[0] = false;
                 a_14[1] = false;
@@ -2305,7 +2305,7 @@ catch(Exception e)
                 a_14[7] = false;
                 a_14[8] = false;
 
-                if (i_2 == 1) {
+                if (strikerHand == 1) {
                     for (int k = 0; k < hits; k++) {
                         for (int idx = 0; idx < 14; idx++) {
                             if (hit[k][2] < c_6[0][idx] || hit[k][2] >= c_6[1][idx] + 8 ||
@@ -2338,9 +2338,9 @@ catch(Exception e)
         } else {
             // Pick random recorded points until one lies in a box; misses are moved to the end
             while (finished == 0 && hits > 0) {
-                mid = Math.abs(a_4.nextInt() % hits);
+                mid = Math.abs(random.nextInt() % hits);
                 for (int idx = 0; idx < 14; idx++) {
-                    if (i_2 == 1) {
+                    if (strikerHand == 1) {
                         if (hit[mid][2] < c_6[0][idx] || hit[mid][2] >= c_6[1][idx] + 8 ||
                                 hit[mid][0] < a_20[0][idx] - 8 || hit[mid][0] >= a_20[1][idx] + 8) continue;
 
@@ -2374,7 +2374,7 @@ catch(Exception e)
             }
             if (finished != 0) {
                 m_2 += hit[mid][3] - 3;
-                mid = Math.abs(a_4.nextInt() % at);
+                mid = Math.abs(random.nextInt() % at);
                 n_2 = md[mid];
                 o_2 = xmap[mid];
                 h_3 = true;
@@ -2398,7 +2398,7 @@ catch(Exception e)
         } else if (ac == 2) {
             ac++;
             ad = Math.abs(I) / 15;
-            if (k_2 == 5) {
+            if (gameState == 5) {
                 if (ad > 3) {
                     ad = 3;
                     q_4 = false;
@@ -2433,7 +2433,7 @@ catch(Exception e)
         int offset;
         switch (v) {
             case (byte)1:
-                if (i_2 == 1) {
+                if (strikerHand == 1) {
                     offset = a_20[1][0] + ((n_2 & 7) - 1) * 8 - G;
                     J = 190 + 5 * offset;
                     C = 100 + 60 * offset;
@@ -2467,7 +2467,7 @@ catch(Exception e)
                 break;
 
             case (byte)2:
-                if (i_2 == 1) {
+                if (strikerHand == 1) {
                     offset = a_20[1][1] + ((n_2 & 7) - 1) * 8 - G;
                     J = 50 + 10 * offset;
                     C = 100 - H;
@@ -2501,7 +2501,7 @@ catch(Exception e)
                 break;
 
             case (byte)3:
-                if (i_2 == 1) {
+                if (strikerHand == 1) {
                     offset = a_20[1][2] + ((n_2 & 7) - 1) * 8 - G;
                     J = 350 - 5 * offset;
 
@@ -2539,7 +2539,7 @@ catch(Exception e)
                 break;
 
             case (byte)4:
-                if (i_2 == 1) {
+                if (strikerHand == 1) {
                     offset = a_20[1][3] + ((n_2 & 7) - 1) * 8 - G;
                     J = 145 + 5 * offset;
 
@@ -2577,7 +2577,7 @@ catch(Exception e)
                 break;
 
             case (byte)5:
-                if (i_2 == 1) {
+                if (strikerHand == 1) {
                     offset = a_20[1][4] + ((n_2 & 7) - 1) * 8 - G;
                     J = (385 - 5 * offset) % 360;
 
@@ -2615,7 +2615,7 @@ catch(Exception e)
                 break;
 
             case (byte)6:
-                if (i_2 == 1) {
+                if (strikerHand == 1) {
                     offset = a_20[1][5] + ((n_2 & 7) - 1) * 8 - G;
                     J = 290 + 6 * offset;
 
@@ -2653,7 +2653,7 @@ catch(Exception e)
                 break;
 
             case (byte)7:
-                if (i_2 == 1) {
+                if (strikerHand == 1) {
                     offset = a_20[1][6] + ((n_2 & 7) - 1) * 8 - G;
                     J = 110 + 5 * offset;
 
@@ -2691,7 +2691,7 @@ catch(Exception e)
                 break;
 
             case (byte)8:
-                if (i_2 == 1) {
+                if (strikerHand == 1) {
                     offset = a_20[1][7] + ((n_2 & 7) - 1) * 8 - G;
                     J = 60 + 6 * offset;
 
@@ -2727,7 +2727,7 @@ catch(Exception e)
                 break;
 
             case (byte)9:
-                if (i_2 == 1) {
+                if (strikerHand == 1) {
                     offset = a_20[1][8] + ((n_2 & 7) - 1) * 8 - G;
                     J = 40 + 4 * offset;
 
@@ -2765,7 +2765,7 @@ catch(Exception e)
                 break;
 
             case (byte)10:
-                if (i_2 == 1) {
+                if (strikerHand == 1) {
                     offset = a_20[1][9] + ((n_2 & 7) - 1) * 8 - G;
                     J = 50 + 10 * offset;
                     C = 80 - H;
@@ -2799,7 +2799,7 @@ catch(Exception e)
                 break;
 
             case (byte)11:
-                if (i_2 == 1) {
+                if (strikerHand == 1) {
                     offset = a_20[1][10] + ((n_2 & 7) - 1) * 8 - G;
                     J = (370 - 5 * offset) % 360;
 
@@ -2837,7 +2837,7 @@ catch(Exception e)
                 break;
 
             case (byte)12:
-                if (i_2 == 1) {
+                if (strikerHand == 1) {
                     offset = a_20[1][11] + ((n_2 & 7) - 1) * 8 - G;
                     J = 310 + 5 * offset;
 
@@ -2875,7 +2875,7 @@ catch(Exception e)
                 break;
 
             case (byte)13:
-                if (i_2 == 1) {
+                if (strikerHand == 1) {
                     offset = a_20[1][12] + ((n_2 & 7) - 1) * 8 - G;
                     J = 100 + 5 * offset;
 
@@ -2913,7 +2913,7 @@ catch(Exception e)
                 break;
 
             case (byte)14:
-                if (i_2 == 1) {
+                if (strikerHand == 1) {
                     offset = a_20[1][13] + ((n_2 & 7) - 1) * 8 - G;
                     J = 10 + 8 * offset;
 
@@ -3017,15 +3017,15 @@ catch(Exception e)
 	private void t()
 	{
 		l_3 = false;
-		int reach = B > 40 ? C - ((10+(Math.abs(a_4.nextInt()) %10))* C / B) : C;
+		int reach = B > 40 ? C - ((10+(Math.abs(random.nextInt()) %10))* C / B) : C;
 		for(int i=0;i<10;i++)
 		{
 			try
 			{
-				if(a_8[d_2][i].position == 3)
+				if(players[bowling][i].position == 3)
 				{
-					int c = a(x_2,y_2,a_8[d_2][i].originX,a_8[d_2][i].originY);
-					int _r = a(x_2,y_2,a_8[d_2][i].originX,a_8[d_2][i].originY,c);
+					int c = a(x_2,y_2,players[bowling][i].originX,players[bowling][i].originY);
+					int _r = a(x_2,y_2,players[bowling][i].originX,players[bowling][i].originY,c);
 					int nct;
 					
 					nct = Math.abs(J-c);
@@ -3060,46 +3060,46 @@ catch(Exception e)
 						if(reach < r0)
 						{	
 							r = r0 + 9;
-							a_8[d_2][i].catchAttempt = (byte)(15 + (((Math.abs(a_4.nextInt())%8) < 2)? 2 : 1));
+							players[bowling][i].catchAttempt = (byte)(15 + (((Math.abs(random.nextInt())%8) < 2)? 2 : 1));
 						}
 						else if(reach <= r1)
 						{
 							r = reach;
-							a_8[d_2][i].catchAttempt = (byte)(15 + (((Math.abs(a_4.nextInt())%8) < 2)? 2 : 1));
+							players[bowling][i].catchAttempt = (byte)(15 + (((Math.abs(random.nextInt())%8) < 2)? 2 : 1));
 						}
 						else
 						{
 							r = r1;
-							a_8[d_2][i].catchAttempt = 15;
+							players[bowling][i].catchAttempt = 15;
 						}
 
 						// trig values are fixed point, scaled by 2^14
-						a_8[d_2][i].fieldingState = 7;
-						a_8[d_2][i].targetX = x_2 + ((r * c_2(J)) >> 14);
-						a_8[d_2][i].targetY = y_2 + ((r * b_2(J)) >> 14);
+						players[bowling][i].fieldingState = 7;
+						players[bowling][i].targetX = x_2 + ((r * c_2(J)) >> 14);
+						players[bowling][i].targetY = y_2 + ((r * b_2(J)) >> 14);
 
-						if(i_2 == 2 && Math.abs(a_8[d_2][i].targetX - 212) < 20 && Math.abs(a_8[d_2][i].targetY - 57) < 20)
+						if(strikerHand == 2 && Math.abs(players[bowling][i].targetX - 212) < 20 && Math.abs(players[bowling][i].targetY - 57) < 20)
 						{
 							r += 20;
-							a_8[d_2][i].targetX = x_2 + ((r * c_2(J)) >> 14);
-							a_8[d_2][i].targetY = y_2 + ((r * b_2(J)) >> 14);
+							players[bowling][i].targetX = x_2 + ((r * c_2(J)) >> 14);
+							players[bowling][i].targetY = y_2 + ((r * b_2(J)) >> 14);
 
 						}
 						for(int ff=0;ff<i;ff++)
 						{
-							if(a_8[d_2][ff].fieldingState == 7 && Math.abs(a_8[d_2][i].targetX - a_8[d_2][ff].targetX) < 20 && Math.abs(a_8[d_2][i].targetY - a_8[d_2][ff].targetY) < 20)
+							if(players[bowling][ff].fieldingState == 7 && Math.abs(players[bowling][i].targetX - players[bowling][ff].targetX) < 20 && Math.abs(players[bowling][i].targetY - players[bowling][ff].targetY) < 20)
 							{
 								r += 20;
-								a_8[d_2][i].targetX = x_2 + ((r * c_2(J)) >> 14);
-								a_8[d_2][i].targetY = y_2 + ((r * b_2(J)) >> 14);
+								players[bowling][i].targetX = x_2 + ((r * c_2(J)) >> 14);
+								players[bowling][i].targetY = y_2 + ((r * b_2(J)) >> 14);
 								ff = -1;
 							}
 						}
-						a_8[d_2][i].runDirection = a(a_8[d_2][i].originX,a_8[d_2][i].originY, a_8[d_2][i].targetX, a_8[d_2][i].targetY);
-						a_8[d_2][i].runLength = a(a_8[d_2][i].originX,a_8[d_2][i].originY, a_8[d_2][i].targetX, a_8[d_2][i].targetY, a_8[d_2][i].runDirection);
-						a_8[d_2][i].distanceRun = 0;
-						a_8[d_2][i].facing = (byte) (((a_8[d_2][i].runDirection+203)%360)/45);
-						if(r != r1 && a_8[d_2][i].catchAttempt != 17)
+						players[bowling][i].runDirection = a(players[bowling][i].originX,players[bowling][i].originY, players[bowling][i].targetX, players[bowling][i].targetY);
+						players[bowling][i].runLength = a(players[bowling][i].originX,players[bowling][i].originY, players[bowling][i].targetX, players[bowling][i].targetY, players[bowling][i].runDirection);
+						players[bowling][i].distanceRun = 0;
+						players[bowling][i].facing = (byte) (((players[bowling][i].runDirection+203)%360)/45);
+						if(r != r1 && players[bowling][i].catchAttempt != 17)
 						{
 							if(U == -1)
 							{
@@ -3125,7 +3125,7 @@ catch(Exception e)
 		int nct;
 		try
 		{
-			switch(j_2)
+			switch(bowlerArm)
 			{
 			case 1 : 
 				 	 	c = a(x_2,y_2,68,172);
@@ -3165,120 +3165,120 @@ catch(Exception e)
 	{
 		for(int j=10; j>=0; j--)
 		{																	
-			if(a_8[d_2][j].position == 3)
+			if(players[bowling][j].position == 3)
 			{
-				if(a_8[d_2][j].fieldingState == 7)
+				if(players[bowling][j].fieldingState == 7)
 				{
-					a_8[d_2][j].distanceRun += 4;
-					if(a_8[d_2][j].distanceRun < a_8[d_2][j].runLength)
+					players[bowling][j].distanceRun += 4;
+					if(players[bowling][j].distanceRun < players[bowling][j].runLength)
 					{
-						if(a_8[d_2][j].distanceRun %8 == 0)
+						if(players[bowling][j].distanceRun %8 == 0)
 						{
-							a_8[d_2][j].posX = a_8[d_2][j].originX + ((a_8[d_2][j].distanceRun * c_2(a_8[d_2][j].runDirection)) >> 14);
-							a_8[d_2][j].posY = a_8[d_2][j].originY + ((a_8[d_2][j].distanceRun * b_2(a_8[d_2][j].runDirection)) >> 14);
-							a_8[d_2][j].frame = 1+(a_8[d_2][j].frame % 4);
+							players[bowling][j].posX = players[bowling][j].originX + ((players[bowling][j].distanceRun * c_2(players[bowling][j].runDirection)) >> 14);
+							players[bowling][j].posY = players[bowling][j].originY + ((players[bowling][j].distanceRun * b_2(players[bowling][j].runDirection)) >> 14);
+							players[bowling][j].frame = 1+(players[bowling][j].frame % 4);
 						}
 					}
 					else
 					{			
-						a_8[d_2][j].fieldingState = 8;
-						if(a_8[d_2][j].catchAttempt != 15)
+						players[bowling][j].fieldingState = 8;
+						if(players[bowling][j].catchAttempt != 15)
 						{
-							a_8[d_2][j].facing = (byte)(((23+J)% 360)/45);
+							players[bowling][j].facing = (byte)(((23+J)% 360)/45);
 						}
 						else
 						{
-							a_8[d_2][j].facing = (byte)(((203+J)% 360)/45);
-							a_8[d_2][j].frame = 0;
-							a_8[d_2][j].fieldingState = 6;
+							players[bowling][j].facing = (byte)(((203+J)% 360)/45);
+							players[bowling][j].frame = 0;
+							players[bowling][j].fieldingState = 6;
 						}
-						a_8[d_2][j].posX = a_8[d_2][j].originX + ((a_8[d_2][j].runLength * c_2(a_8[d_2][j].runDirection)) >> 14);
-						a_8[d_2][j].posY = a_8[d_2][j].originY + ((a_8[d_2][j].runLength * b_2(a_8[d_2][j].runDirection)) >> 14);
-						a_8[d_2][j].frame = 0;
+						players[bowling][j].posX = players[bowling][j].originX + ((players[bowling][j].runLength * c_2(players[bowling][j].runDirection)) >> 14);
+						players[bowling][j].posY = players[bowling][j].originY + ((players[bowling][j].runLength * b_2(players[bowling][j].runDirection)) >> 14);
+						players[bowling][j].frame = 0;
 					}
 				}
-				else if(a_8[d_2][j].fieldingState == 8)
+				else if(players[bowling][j].fieldingState == 8)
 				{
-					if(a_8[d_2][j].posX > K-8 && a_8[d_2][j].posX < K+8 && a_8[d_2][j].posY > L-8 && a_8[d_2][j].posY < L+8)
+					if(players[bowling][j].posX > K-8 && players[bowling][j].posX < K+8 && players[bowling][j].posY > L-8 && players[bowling][j].posY < L+8)
 					{
 						if(I > -60)
 						{
-							a_8[d_2][j].frame = 5+((-I)/12);
+							players[bowling][j].frame = 5+((-I)/12);
 						}
 						else
 						{
-							a_8[d_2][j].frame = 9;
-							a_8[d_2][j].catchAttempt = 17;
+							players[bowling][j].frame = 9;
+							players[bowling][j].catchAttempt = 17;
 						}
-						if(a_8[d_2][j].frame == 5)
+						if(players[bowling][j].frame == 5)
 						{
-							a_8[d_2][j].frame = 6;
+							players[bowling][j].frame = 6;
 						}
-						else if(a_8[d_2][j].frame == 6)
+						else if(players[bowling][j].frame == 6)
 						{
-							a_8[d_2][j].frame = 5;
+							players[bowling][j].frame = 5;
 						}
-						if(a_8[d_2][j].catchAttempt == 16)
+						if(players[bowling][j].catchAttempt == 16)
 						{
-							a_8[d_2][j].fieldingState = 9;
-							a_8[d_2][j].distanceRun = 0;
+							players[bowling][j].fieldingState = 9;
+							players[bowling][j].distanceRun = 0;
 							for(int i=0;i<11;i++)
 							{
 								if(i != j)
 								{
-									a_8[d_2][i].fieldingState = 6;
-									a_8[d_2][i].frame = 0;
+									players[bowling][i].fieldingState = 6;
+									players[bowling][i].frame = 0;
 								}
 							}
 							l_3 = true;
 							if(!f_2)
 							{
-								m = 600;
+								frameDelay = 600;
 							}
 						}
 						else
 						{
-							a_8[d_2][j].fieldingState = 6;
-							a_8[d_2][j].distanceRun = 0;
+							players[bowling][j].fieldingState = 6;
+							players[bowling][j].distanceRun = 0;
 						}
 					}
 				}
-				else if(a_8[d_2][j].fieldingState == 9)
+				else if(players[bowling][j].fieldingState == 9)
 				{
-					a_8[d_2][j].distanceRun++;
-					if(a_8[d_2][j].distanceRun > 2)
+					players[bowling][j].distanceRun++;
+					if(players[bowling][j].distanceRun > 2)
 					{
-						a_8[d_2][j].frame = 9+(a_8[d_2][j].distanceRun/3);
-						if(a_8[d_2][j].distanceRun == 7)
+						players[bowling][j].frame = 9+(players[bowling][j].distanceRun/3);
+						if(players[bowling][j].distanceRun == 7)
 						{
 							c(j);
 							a((byte)7);
 						}
-						else if(a_8[d_2][j].distanceRun == 12)
+						else if(players[bowling][j].distanceRun == 12)
 						{									
-							a_8[d_2][j].distanceRun = 0;
-							a_8[d_2][j].fieldingState = 6;
-							a_8[d_2][j].frame = 0;
+							players[bowling][j].distanceRun = 0;
+							players[bowling][j].fieldingState = 6;
+							players[bowling][j].frame = 0;
 						}										
 					}
-					else if(a_8[d_2][j].distanceRun == 2)
+					else if(players[bowling][j].distanceRun == 2)
 					{
 						if(!f_2)
 						{
 							w = 7;
-							x = e;
-							a_8[c][e].status = "(c)" + a_8[d_2][j].name.substring(0,4) + " (b) " + a_8[d_2][g_2].name.substring(0,4);
+							x = striker;
+							players[batting][striker].status = "(c)" + players[bowling][j].name.substring(0,4) + " (b) " + players[bowling][bowler].name.substring(0,4);
 							a((byte)8);
 						}
 					}
 				}
-				else if(a_8[d_2][j].fieldingState == 6)
+				else if(players[bowling][j].fieldingState == 6)
 				{
-					a_8[d_2][j].distanceRun++;
-					if(a_8[d_2][j].distanceRun == 2)
+					players[bowling][j].distanceRun++;
+					if(players[bowling][j].distanceRun == 2)
 					{
-						a_8[d_2][j].frame = 0;
-						a_8[d_2][j].facing = (byte)(((203+J)% 360)/45);
+						players[bowling][j].frame = 0;
+						players[bowling][j].facing = (byte)(((203+J)% 360)/45);
 					}
 				}
 			}									
@@ -3287,13 +3287,13 @@ catch(Exception e)
 		
 	private void c(int fielder)
 	{		
-		x_2 = a_8[d_2][fielder].posX;
-        y_2 = a_8[d_2][fielder].posY - 50;
+		x_2 = players[bowling][fielder].posX;
+        y_2 = players[bowling][fielder].posY - 50;
         p_2 = 0;
 		if(H > 200)
 		{
 			r_4 = false;
-			switch(j_2)
+			switch(bowlerArm)
 			{
 					case 1:J = a(x_2,y_2, 70, 170);
 						C = a(x_2,y_2, 70, 170, J);
@@ -3325,18 +3325,18 @@ catch(Exception e)
 		{
 			int a_x = 88 + 12*(c_2[i][0]-88);
 			int a_y = 120 + 12*(c_2[i][1]-88);
-			a_8[d_2][i].originX = a_x; 
-			a_8[d_2][i].originY = a_y;			
-			a_8[d_2][i].posX = a_x; 
-			a_8[d_2][i].posY = a_y;
-			a_8[d_2][i].targetX = a_x; 
-			a_8[d_2][i].targetY = a_y;
-			a_8[d_2][i].facing = (byte)((23+a(48,50,a_x,a_y))%360/45);	
-            a_8[d_2][i].initialFacing = a_8[d_2][i].facing;
-  			a_8[d_2][i].fieldingState = 6;			
-			a_8[d_2][i].runLength = 0;						
-			a_8[d_2][i].frame = 0;			
-			a_8[d_2][i].distanceRun = 0;			
+			players[bowling][i].originX = a_x; 
+			players[bowling][i].originY = a_y;			
+			players[bowling][i].posX = a_x; 
+			players[bowling][i].posY = a_y;
+			players[bowling][i].targetX = a_x; 
+			players[bowling][i].targetY = a_y;
+			players[bowling][i].facing = (byte)((23+a(48,50,a_x,a_y))%360/45);	
+            players[bowling][i].initialFacing = players[bowling][i].facing;
+  			players[bowling][i].fieldingState = 6;			
+			players[bowling][i].runLength = 0;						
+			players[bowling][i].frame = 0;			
+			players[bowling][i].distanceRun = 0;			
 		}		
 	}
 	
@@ -3345,21 +3345,21 @@ catch(Exception e)
 		for(int i=10; i>=0;i--)
 		{
 
-			a_8[d_2][i].posX = a_8[d_2][i].originX;
-			a_8[d_2][i].posY = a_8[d_2][i].originY;
-			a_8[d_2][i].targetX = a_8[d_2][i].originX;
-			a_8[d_2][i].targetY = a_8[d_2][i].originY;
-			a_8[d_2][i].initialFacing = a_8[d_2][i].facing;
-			a_8[d_2][i].fieldingState = 6;
-			a_8[d_2][i].runLength = 0;
-			a_8[d_2][i].frame = 0;
-			a_8[d_2][i].distanceRun = 0;
+			players[bowling][i].posX = players[bowling][i].originX;
+			players[bowling][i].posY = players[bowling][i].originY;
+			players[bowling][i].targetX = players[bowling][i].originX;
+			players[bowling][i].targetY = players[bowling][i].originY;
+			players[bowling][i].initialFacing = players[bowling][i].facing;
+			players[bowling][i].fieldingState = 6;
+			players[bowling][i].runLength = 0;
+			players[bowling][i].frame = 0;
+			players[bowling][i].distanceRun = 0;
 		}
 	}	
 
 	public void keyReleased(int key)
 	{
-		switch(k_2)
+		switch(gameState)
 		{
 			case 13:
 				C_2 = 5;
@@ -3371,7 +3371,7 @@ catch(Exception e)
 
 	public void keyRepeated(int key)
 	{
-		if(k_2 == 13 || (k_2 == 1 && key != 53 && key != 8 && key != -5))
+		if(gameState == 13 || (gameState == 1 && key != 53 && key != 8 && key != -5))
 		{
 			keyPressed(key);
 		}
@@ -3381,43 +3381,43 @@ catch(Exception e)
 	{
 		int key = 0;
 		
-		int stx = (g - n) >> 1;
-		int sty = (h - o)>> 1;
+		int stx = (screenWidth - panelWidth) >> 1;
+		int sty = (screenHeight - panelHeight)>> 1;
 		
-		if(d)
+		if(paused)
 		{
-			if(parY > h-30 && parX > g-60)
+			if(parY > screenHeight-30 && parX > screenWidth-60)
 			{
 				key = -7;
 			}
-			else if(parY > h-30 && parX < 60)
+			else if(parY > screenHeight-30 && parX < 60)
 			{
 				key = -6;
 			}
 			else return;
 		}
-		else if(k_2 == 5)
+		else if(gameState == 5)
 		{
 			// keypad laid out as a grid of 60x40 cells, three to a row
-			int col = (parX - (g -200))/60;
-			int row = (parY - (h -200))/40;
+			int col = (parX - (screenWidth -200))/60;
+			int row = (parY - (screenHeight -200))/40;
 			key = 48 + (row*3 + col + 1);
 		}
-		else if((parY > h-40 && parX < 40))
+		else if((parY > screenHeight-40 && parX < 40))
 		{
-			if(k_2 == 0 || k_2 == 11 || k_2 == 12 || k_2 == 13 || k_2 == 18 || k_2 == 19)
+			if(gameState == 0 || gameState == 11 || gameState == 12 || gameState == 13 || gameState == 18 || gameState == 19)
 			{
 				key = -6;
 			}
 			else{return;}
 		}
-		else if((parY > h-40 && parX > 190))
+		else if((parY > screenHeight-40 && parX > 190))
 		{
     		key = -7;
 		}
 		else
 		{
-			switch(k_2)
+			switch(gameState)
 			{
 				case 0:
 				case 1:
@@ -3431,23 +3431,23 @@ catch(Exception e)
 					key = 53;					
 				break;
 				case 11:
-					if(parY> sty+o-30 && parY< sty+o)
+					if(parY> sty+panelHeight-30 && parY< sty+panelHeight)
 					{
 						if(parX> stx && parX < stx+60)
 						{
 							key = -6;
 						}
-						else if(parX> stx+((n>>1)-30) && parX < stx+((n>>1)+30))
+						else if(parX> stx+((panelWidth>>1)-30) && parX < stx+((panelWidth>>1)+30))
 						{
 							key = 53;
 						}
-						else if(parX> stx+n-60 && parX < stx+n)
+						else if(parX> stx+panelWidth-60 && parX < stx+panelWidth)
 						{
-							if(parY> sty+o-30 && parY< sty+o-15)
+							if(parY> sty+panelHeight-30 && parY< sty+panelHeight-15)
 							{
 								key = 50;
 							}
-							else if(parY> sty+o-15 && parY< sty+o)
+							else if(parY> sty+panelHeight-15 && parY< sty+panelHeight)
 							{
 								key = 56;
 							}											
@@ -3460,7 +3460,7 @@ catch(Exception e)
 					{
 						for(int i=0;i<11;i++)
 						{
-							if(parX>=stx && parY >= sty+73+i*18 && parX <= stx+n && parY<=sty+91+i*18 && d_2==0)
+							if(parX>=stx && parY >= sty+73+i*18 && parX <= stx+panelWidth && parY<=sty+91+i*18 && bowling==0)
 							{
 								if(z_2==i)
 								{
@@ -3477,19 +3477,19 @@ catch(Exception e)
 					}
 				break;
 				case 12:
-					if(parY> sty+o-30 && parY< sty+o)
+					if(parY> sty+panelHeight-30 && parY< sty+panelHeight)
 					{
 						if(parX> stx && parX < stx+60)
 						{
 							key = -6;
 						}
-						else if(parX> stx+((n>>1)-30) && parX < stx+((n>>1)+30))
+						else if(parX> stx+((panelWidth>>1)-30) && parX < stx+((panelWidth>>1)+30))
 						{
-							if(parY> sty+o-30 && parY< sty+o-15)
+							if(parY> sty+panelHeight-30 && parY< sty+panelHeight-15)
 							{
 								key = 50;
 							}
-							else if(parY> sty+o-15 && parY< sty+o)
+							else if(parY> sty+panelHeight-15 && parY< sty+panelHeight)
 							{
 								key = 56;
 							}											
@@ -3502,7 +3502,7 @@ catch(Exception e)
 					{
 						for(int i=0;i<11;i++)
 						{
-							if(parX>=stx && parY >= sty+73+i*18 && parX <= stx+n && parY<=sty+91+i*18 && c==0)
+							if(parX>=stx && parY >= sty+73+i*18 && parX <= stx+panelWidth && parY<=sty+91+i*18 && batting==0)
 							{
 								if(z_2==i)
 								{
@@ -3519,15 +3519,15 @@ catch(Exception e)
 					}
 				break;
 				case 13:
-					if(parY > h-30 && parX < 60)
+					if(parY > screenHeight-30 && parX < 60)
 					{
 						key = -6;
 					}
 					else
 					{
 						// on-screen direction pad
-						int padX = g - 200;
-						int padY = h - 160;
+						int padX = screenWidth - 200;
+						int padY = screenHeight - 160;
 						if(parY > padY && parY < padY+40 && parX > padX && parX < padX+50)
 						{
 							key = 52;
@@ -3553,17 +3553,17 @@ catch(Exception e)
 				break;
 				case 14:
 				case 15:
-					if(parY > sty+o-30 && parY < sty+o)
+					if(parY > sty+panelHeight-30 && parY < sty+panelHeight)
 					{
 						if(parX > stx && parX < stx+60)
 						{
 							key = -6;
 						}
-						else if(parX > stx+((n>>1)-30) && parX < stx+((n>>1)+30))
+						else if(parX > stx+((panelWidth>>1)-30) && parX < stx+((panelWidth>>1)+30))
 						{
 							key = 53;				
 						}
-						else if(parX > stx+n-60 && parX < stx+n)
+						else if(parX > stx+panelWidth-60 && parX < stx+panelWidth)
 						{
 							key = -7;			
 						}
@@ -3575,7 +3575,7 @@ catch(Exception e)
 				case 19:
 				case 20:
 				case 21:
-					if(parY > sty+o-30 && parY < sty+o && parX > stx && parX < stx+n)
+					if(parY > sty+panelHeight-30 && parY < sty+panelHeight && parX > stx && parX < stx+panelWidth)
 					{
 						key = 53;
 					}
@@ -3595,7 +3595,7 @@ catch(Exception e)
 
 	public void pointerReleased(int x, int y)
 	{
-		switch(k_2)
+		switch(gameState)
 		{
 			case 13:
 				C_2 = 5;
@@ -3622,15 +3622,15 @@ catch(Exception e)
 					if(secondRuns-(secondRuns/5) >= firstRuns)
 					{
 						c_9 = true;
-						a_2.updateBonusPoint(firstPoints);
-						b_13 = a_9[c] + " GOT BONUS POINT!!";
+						game.updateBonusPoint(firstPoints);
+						b_13 = teamNames[batting] + " GOT BONUS POINT!!";
 					}
 				}
 				else if(firstWickets == 10 && firstRuns - (firstRuns/5) >= secondRuns)
 				{
 					c_9 = true;
-					a_2.updateBonusPoint(firstPoints);
-					b_13 = a_9[c] + " GOT BONUS POINT!!";
+					game.updateBonusPoint(firstPoints);
+					b_13 = teamNames[batting] + " GOT BONUS POINT!!";
 				}
 			}
 			else
@@ -3639,16 +3639,16 @@ catch(Exception e)
 				{
 					if(firstRuns-(firstRuns/5) >= secondRuns)
 					{
-						a_2.updateBonusPoint(secondPoints);
+						game.updateBonusPoint(secondPoints);
 						c_9 = true;
-						b_13 = a_9[d_2] + " GOT BONUS POINT!!";
+						b_13 = teamNames[bowling] + " GOT BONUS POINT!!";
 					}
 				}
 				else if(secondWickets == 10 && secondRuns - (secondRuns/5) >= firstRuns)
 				{
-					a_2.updateBonusPoint(secondPoints);
+					game.updateBonusPoint(secondPoints);
 					c_9 = true;
-					b_13 = a_9[d_2] + " GOT BONUS POINT!!";
+					b_13 = teamNames[bowling] + " GOT BONUS POINT!!";
 				}
 			}
 		}
@@ -3657,23 +3657,23 @@ catch(Exception e)
   // Renders the current screen (or the pause overlay) into the off-screen buffer, then copies it to the display.
   public void paint(Graphics screen)
   {
-    this.a_6 = screen;
+    this.screenGraphics = screen;
     
-    Graphics graphics = this.a_7.getGraphics();
+    Graphics graphics = this.buffer.getGraphics();
     
-    if (this.a_5)
+    if (this.sizeOk)
     {
-      if ((!this.d) && (this.a_5))
+      if ((!this.paused) && (this.sizeOk))
       {
-        switch (this.k_2)
+        switch (this.gameState)
         {
         case 0: 
           a(graphics, 0, 0);
-          graphics.translate(this.k, this.l);
+          graphics.translate(this.fieldX, this.fieldY);
           graphics.drawImage(this.e_3, 15, 39, 20);
           
           graphics.drawImage(this.u_3, 88, 240, 17);
-          if (this.i_2 == 2) {
+          if (this.strikerHand == 2) {
             this.b_9.setPosition(-133, 3);
             
             this.b_9.setTransform(2);
@@ -3697,33 +3697,33 @@ catch(Exception e)
           b(graphics);
           d(graphics);
           a(graphics);
-          graphics.translate(-this.k, -this.l);
-          graphics.setClip(0, 0, this.g, this.h);
+          graphics.translate(-this.fieldX, -this.fieldY);
+          graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           
-          if (!this.b_4)
+          if (!this.practice)
           {
             graphics.setColor(3163222);
             graphics.fillRect(5, 5, 78, 42);
             graphics.setColor(9082786);
             graphics.drawRect(5, 5, 78, 42);
-            a(this.b_2[0], graphics, 10, 10);
-            a(this.b_2[1], graphics, 10, 30);
+            a(this.lines[0], graphics, 10, 10);
+            a(this.lines[1], graphics, 10, 30);
             
-            graphics.setClip(2, this.h - 6, 7, 4);
-            graphics.drawImage(this.b_7, -5, this.h - 6, 20);
-            graphics.setClip(this.g - 9, this.h - 6, 7, 4);
-            graphics.drawImage(this.b_7, this.g - 9 - 7, this.h - 6, 20);
+            graphics.setClip(2, this.screenHeight - 6, 7, 4);
+            graphics.drawImage(this.b_7, -5, this.screenHeight - 6, 20);
+            graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
+            graphics.drawImage(this.b_7, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
           }
-          graphics.setClip(0, 0, this.g, this.h);
+          graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           
           break;
         case 1: 
           a(graphics, 0, 0);
-          graphics.translate(this.k, this.l);
+          graphics.translate(this.fieldX, this.fieldY);
           graphics.drawImage(this.e_3, 15, 39, 20);
           
           graphics.drawImage(this.u_3, 88, 240, 17);
-          if (this.i_2 == 2) {
+          if (this.strikerHand == 2) {
             this.b_9.setPosition(-133, 3);
             
             this.b_9.setTransform(2);
@@ -3740,7 +3740,7 @@ catch(Exception e)
           graphics.setClip(78, 171, 16, 34);
           graphics.drawImage(this.f_3, 78, 171, 20);
           
-          graphics.setClip(-this.k, -this.l, this.g, this.h);
+          graphics.setClip(-this.fieldX, -this.fieldY, this.screenWidth, this.screenHeight);
           if (this.r > 3) {
             graphics.drawImage(this.g_4, this.W, this.X, 3);
           }
@@ -3751,28 +3751,28 @@ catch(Exception e)
           b(graphics);
           d(graphics);
           a(graphics);
-          graphics.translate(-this.k, -this.l);
-          graphics.setClip(0, 0, this.g, this.h);
+          graphics.translate(-this.fieldX, -this.fieldY);
+          graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           
-          if (!this.b_4)
+          if (!this.practice)
           {
             graphics.setColor(3163222);
             graphics.fillRect(5, 5, 78, 42);
             graphics.setColor(9082786);
             graphics.drawRect(5, 5, 78, 42);
-            a(this.b_2[0], graphics, 10, 10);
-            a(this.b_2[1], graphics, 10, 30);
-            graphics.setClip(0, 0, this.g, this.h);
+            a(this.lines[0], graphics, 10, 10);
+            a(this.lines[1], graphics, 10, 30);
+            graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           }
           
           break;
         case 2: 
           a(graphics, 0, 0);
-          graphics.translate(this.k, this.l);
+          graphics.translate(this.fieldX, this.fieldY);
           graphics.drawImage(this.e_3, 15, 39, 20);
           
           graphics.drawImage(this.u_3, 88, 240, 17);
-          if (this.i_2 == 2) {
+          if (this.strikerHand == 2) {
             this.b_9.setPosition(-133, 3);
             
             this.b_9.setTransform(2);
@@ -3789,7 +3789,7 @@ catch(Exception e)
           graphics.setClip(78, 171, 16, 34);
           graphics.drawImage(this.f_3, 78, 171, 20);
           
-          graphics.setClip(-this.k, -this.l, this.g, this.h);
+          graphics.setClip(-this.fieldX, -this.fieldY, this.screenWidth, this.screenHeight);
           graphics.drawImage(this.g_4, this.z, this.A, 3);
           
           e(graphics);
@@ -3808,27 +3808,27 @@ catch(Exception e)
           graphics.setClip(8, 195 - this.w_2, 21, this.w_2);
           graphics.drawImage(this.h_4, 8, 147, 20);
           a(graphics);
-          graphics.translate(-this.k, -this.l);
-          graphics.setClip(0, 0, this.g, this.h);
-          if (!this.b_4)
+          graphics.translate(-this.fieldX, -this.fieldY);
+          graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
+          if (!this.practice)
           {
             graphics.setColor(3163222);
             graphics.fillRect(5, 5, 78, 42);
             graphics.setColor(9082786);
             graphics.drawRect(5, 5, 78, 42);
-            a(this.b_2[0], graphics, 10, 10);
-            a(this.b_2[1], graphics, 10, 30);
-            graphics.setClip(0, 0, this.g, this.h);
+            a(this.lines[0], graphics, 10, 10);
+            a(this.lines[1], graphics, 10, 30);
+            graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           }
           
           break;
         case 3: 
           a(graphics, 0, 0);
-          graphics.translate(this.k, this.l);
+          graphics.translate(this.fieldX, this.fieldY);
           graphics.drawImage(this.e_3, 15, 39, 20);
           
           graphics.drawImage(this.u_3, 88, 240, 17);
-          if (this.i_2 == 2) {
+          if (this.strikerHand == 2) {
             this.b_9.setPosition(-133, 3);
             
             this.b_9.setTransform(2);
@@ -3844,7 +3844,7 @@ catch(Exception e)
           graphics.setClip(78, 171, 16, 34);
           graphics.drawImage(this.f_3, 78, 171, 20);
           
-          graphics.setClip(-this.k, -this.l, this.g, this.h);
+          graphics.setClip(-this.fieldX, -this.fieldY, this.screenWidth, this.screenHeight);
           graphics.drawImage(this.g_4, this.z, this.A, 3);
           graphics.drawImage(this.i_4, 137, 180, 20);
           graphics.drawImage(this.n_4, this.W, this.X, 3);
@@ -3864,31 +3864,31 @@ catch(Exception e)
           a(graphics);
           graphics.setClip(8, 195 - this.w_2 % 30, 21, this.w_2 % 30);
           graphics.drawImage(this.h_4, 8, 147, 20);
-          graphics.translate(-this.k, -this.l);
-          graphics.setClip(0, 0, this.g, this.h);
-          if (!this.b_4)
+          graphics.translate(-this.fieldX, -this.fieldY);
+          graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
+          if (!this.practice)
           {
             graphics.setColor(3163222);
             graphics.fillRect(5, 5, 78, 42);
             graphics.setColor(9082786);
             graphics.drawRect(5, 5, 78, 42);
-            a(this.b_2[0], graphics, 10, 10);
-            a(this.b_2[1], graphics, 10, 30);
-            graphics.setClip(this.g - 9, this.h - 6, 7, 4);
-            graphics.drawImage(this.b_7, this.g - 9 - 7, this.h - 6, 20);
-            graphics.setClip(0, 0, this.g, this.h);
+            a(this.lines[0], graphics, 10, 10);
+            a(this.lines[1], graphics, 10, 30);
+            graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
+            graphics.drawImage(this.b_7, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
+            graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           }
           
           break;
         case 4: 
-          this.r_2 = (this.l - (this.p_2 << 2));
-          a(graphics, this.k, this.r_2);
-          graphics.translate(this.k, this.r_2);
+          this.r_2 = (this.fieldY - (this.p_2 << 2));
+          a(graphics, this.fieldX, this.r_2);
+          graphics.translate(this.fieldX, this.r_2);
           
           graphics.drawImage(this.e_3, 15, 39, 20);
           
           graphics.drawImage(this.u_3, 88, 240, 17);
-          if (this.i_2 == 2) {
+          if (this.strikerHand == 2) {
             this.b_9.setPosition(-133, 3);
             
             this.b_9.setTransform(2);
@@ -3900,7 +3900,7 @@ catch(Exception e)
           }
           g(graphics);
           
-          graphics.setClip(-this.k, -this.r_2, this.g, this.h);
+          graphics.setClip(-this.fieldX, -this.r_2, this.screenWidth, this.screenHeight);
           graphics.drawImage(this.g_4, this.z, this.A, 3);
           
           graphics.setClip(78, 17, 16, 34);
@@ -3912,7 +3912,7 @@ catch(Exception e)
           
           b(graphics);
           d(graphics);
-          if (this.i_2 == 1)
+          if (this.strikerHand == 1)
           {
             this.R = (this.b_10[0][0] + (a_19[0][5] >> 8));
             graphics.setClip(this.R, this.b_10[0][1], (a_19[0][6] & 0xFF) - (a_19[0][5] & 0xFF), 77);
@@ -3934,18 +3934,18 @@ catch(Exception e)
             this.a_17[0].setTransform(0);
           }
           c(graphics);
-          graphics.setClip(-this.k, -this.r_2, this.g, this.h);
-          if (this.c == 0)
+          graphics.setClip(-this.fieldX, -this.r_2, this.screenWidth, this.screenHeight);
+          if (this.batting == 0)
           {
             graphics.setColor(13497843);
-            graphics.drawRoundRect(-this.k + (this.g - 200), -this.r_2 + (this.h - 200), 180, 120, 16, 16);
-            graphics.fillRect(-this.k + (this.g - 200), -this.r_2 + (this.h - 200) + 40, 180, 1);
-            graphics.fillRect(-this.k + (this.g - 200), -this.r_2 + (this.h - 200) + 80, 180, 1);
-            graphics.fillRect(-this.k + (this.g - 200) + 60, -this.r_2 + (this.h - 200), 1, 120);
-            graphics.fillRect(-this.k + (this.g - 200) + 120, -this.r_2 + (this.h - 200), 1, 120);
+            graphics.drawRoundRect(-this.fieldX + (this.screenWidth - 200), -this.r_2 + (this.screenHeight - 200), 180, 120, 16, 16);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200), -this.r_2 + (this.screenHeight - 200) + 40, 180, 1);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200), -this.r_2 + (this.screenHeight - 200) + 80, 180, 1);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200) + 60, -this.r_2 + (this.screenHeight - 200), 1, 120);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200) + 120, -this.r_2 + (this.screenHeight - 200), 1, 120);
             for (int i = 0; i < 3; i++) {
               for (int j = 0; j < 3; j++)
-                a(String.valueOf(i * 3 + j + 1), graphics, -this.k + (this.g - 200) + 25 + j * 60, -this.r_2 + (this.h - 200) + 14 + i * 40);
+                a(String.valueOf(i * 3 + j + 1), graphics, -this.fieldX + (this.screenWidth - 200) + 25 + j * 60, -this.r_2 + (this.screenHeight - 200) + 14 + i * 40);
             }
           }
           break;
@@ -3953,13 +3953,13 @@ catch(Exception e)
         {
           if (this.e_2)
           {
-            this.r_2 = (this.l + (this.t_2 - this.L));
-            this.q_2 = (this.k + (this.s_2 - this.K));
+            this.r_2 = (this.fieldY + (this.t_2 - this.L));
+            this.q_2 = (this.fieldX + (this.s_2 - this.K));
           }
           else
           {
-            this.q_2 = this.k;
-            this.r_2 = this.l;
+            this.q_2 = this.fieldX;
+            this.r_2 = this.fieldY;
           }
           a(graphics, this.q_2, this.r_2);
           graphics.translate(this.q_2, this.r_2);
@@ -3983,7 +3983,7 @@ catch(Exception e)
           graphics.drawImage(this.e_3, 15, 39, 20);
           
           graphics.drawImage(this.u_3, 88, 240, 17);
-          if (this.i_2 == 2) {
+          if (this.strikerHand == 2) {
             this.b_9.setPosition(-133, 3);
             
             this.b_9.setTransform(2);
@@ -4009,10 +4009,10 @@ catch(Exception e)
           b(graphics);
           d(graphics);
           a(graphics);
-          graphics.setClip(-this.q_2, -this.r_2, this.g, this.h);
+          graphics.setClip(-this.q_2, -this.r_2, this.screenWidth, this.screenHeight);
           graphics.drawImage(this.k_4, this.M, this.N, 20);
           graphics.drawImage(this.j_4, this.G, this.H, 20);
-          if ((this.c == 0) && (this.b_4))
+          if ((this.batting == 0) && (this.practice))
           {
 
             if ((this.p >= this.m_2) && (this.p < this.m_2 + 4))
@@ -4031,7 +4031,7 @@ catch(Exception e)
           }
           c(graphics);
           graphics.translate(-this.q_2, -this.r_2);
-          graphics.setClip(0, 0, this.g, this.h);
+          graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           
           if ((this.ac > 2) && (this.S != 0))
           {
@@ -4051,19 +4051,19 @@ catch(Exception e)
             graphics.fillRect(10 + Math.abs(this.T % 88 - 44), 12, 2, 2);
             graphics.fillRect(54 - Math.abs(this.T % 88 - 44), 8, 2, 2);
           }
-          if (this.c == 0)
+          if (this.batting == 0)
           {
-            graphics.translate(this.k, this.r_2);
-            graphics.setClip(-this.q_2, -this.r_2, this.g, this.h);
+            graphics.translate(this.fieldX, this.r_2);
+            graphics.setClip(-this.q_2, -this.r_2, this.screenWidth, this.screenHeight);
             graphics.setColor(13497843);
-            graphics.drawRoundRect(-this.k + (this.g - 200), -this.r_2 + (this.h - 200), 180, 120, 16, 16);
-            graphics.fillRect(-this.k + (this.g - 200), -this.r_2 + (this.h - 200) + 40, 180, 1);
-            graphics.fillRect(-this.k + (this.g - 200), -this.r_2 + (this.h - 200) + 80, 180, 1);
-            graphics.fillRect(-this.k + (this.g - 200) + 60, -this.r_2 + (this.h - 200), 1, 120);
-            graphics.fillRect(-this.k + (this.g - 200) + 120, -this.r_2 + (this.h - 200), 1, 120);
+            graphics.drawRoundRect(-this.fieldX + (this.screenWidth - 200), -this.r_2 + (this.screenHeight - 200), 180, 120, 16, 16);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200), -this.r_2 + (this.screenHeight - 200) + 40, 180, 1);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200), -this.r_2 + (this.screenHeight - 200) + 80, 180, 1);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200) + 60, -this.r_2 + (this.screenHeight - 200), 1, 120);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200) + 120, -this.r_2 + (this.screenHeight - 200), 1, 120);
             for (int i = 0; i < 3; i++) {
               for (int j = 0; j < 3; j++) {
-                a(String.valueOf(i * 3 + j + 1), graphics, -this.k + (this.g - 200) + 25 + j * 60, -this.r_2 + (this.h - 200) + 14 + i * 40);
+                a(String.valueOf(i * 3 + j + 1), graphics, -this.fieldX + (this.screenWidth - 200) + 25 + j * 60, -this.r_2 + (this.screenHeight - 200) + 14 + i * 40);
               }
             }
           }
@@ -4074,13 +4074,13 @@ catch(Exception e)
         {
           if ((this.v == 2) || (this.v == 10))
           {
-            this.r_2 = this.l;
-            this.q_2 = this.k;
+            this.r_2 = this.fieldY;
+            this.q_2 = this.fieldX;
           }
           else
           {
-            this.r_2 = (this.l + (this.t_2 - this.L));
-            this.q_2 = (this.k + (this.s_2 - this.K));
+            this.r_2 = (this.fieldY + (this.t_2 - this.L));
+            this.q_2 = (this.fieldX + (this.s_2 - this.K));
           }
           a(graphics, this.q_2, this.r_2);
           graphics.translate(this.q_2, this.r_2);
@@ -4103,7 +4103,7 @@ catch(Exception e)
           graphics.drawImage(this.e_3, 15, 39, 20);
           
           graphics.drawImage(this.u_3, 88, 240, 17);
-          if (this.i_2 == 2) {
+          if (this.strikerHand == 2) {
             this.b_9.setPosition(-133, 3);
             
             this.b_9.setTransform(2);
@@ -4135,15 +4135,15 @@ catch(Exception e)
             f(graphics);
           }
           if ((this.k_3) && (this.P <= 12)) {
-            graphics.setClip((this.j_2 - 1) * 40 + 50 + (b_11[0][this.s] >> 9), 112, (b_11[0][(this.s + 1)] & 0x1FF) - (b_11[0][this.s] & 0x1FF), 60);
+            graphics.setClip((this.bowlerArm - 1) * 40 + 50 + (b_11[0][this.s] >> 9), 112, (b_11[0][(this.s + 1)] & 0x1FF) - (b_11[0][this.s] & 0x1FF), 60);
             
 
-            this.b_8[0].setPosition((this.j_2 - 1) * 40 + 50 + (b_11[0][this.s] >> 9) - (b_11[0][this.s] & 0x1FF), 112);
+            this.b_8[0].setPosition((this.bowlerArm - 1) * 40 + 50 + (b_11[0][this.s] >> 9) - (b_11[0][this.s] & 0x1FF), 112);
             this.b_8[0].paint(graphics);
           }
-          else if (this.k_2 == 6)
+          else if (this.gameState == 6)
           {
-            graphics.setClip(-this.q_2, -this.r_2, this.g, this.h);
+            graphics.setClip(-this.q_2, -this.r_2, this.screenWidth, this.screenHeight);
             if (!this.l_3)
             {
               graphics.drawImage(this.k_4, this.M, this.N, 20);
@@ -4155,7 +4155,7 @@ catch(Exception e)
           {
             c(graphics);
             
-            graphics.setClip(-this.q_2, -this.r_2, this.g, this.h);
+            graphics.setClip(-this.q_2, -this.r_2, this.screenWidth, this.screenHeight);
             if (!this.l_3)
             {
               graphics.drawImage(this.k_4, this.M, this.N, 20);
@@ -4163,14 +4163,14 @@ catch(Exception e)
             }
           }
           graphics.translate(-this.q_2, -this.r_2);
-          graphics.setClip(0, 0, this.g, this.h);
-          if ((this.k_2 == 6) && (this.S != 0))
+          graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
+          if ((this.gameState == 6) && (this.S != 0))
           {
             graphics.setColor(12374433);
             graphics.drawArc(102, 134, 70, 70, 0, 360);
             graphics.setColor(16777215);
             for (int j = 0; j < 10; j++) {
-              graphics.fillRect(102 + (this.a_8[this.d_2][j].posX + 968) / 30, 134 + (this.a_8[this.d_2][j].posY + 938) / 30, 2, 2);
+              graphics.fillRect(102 + (this.players[this.bowling][j].posX + 968) / 30, 134 + (this.players[this.bowling][j].posY + 938) / 30, 2, 2);
             }
             graphics.setColor(16068378);
             graphics.fillRect(101 + (this.K + 968) / 30, 133 + (this.L + 938) / 30, 2, 2);
@@ -4194,13 +4194,13 @@ catch(Exception e)
         }
         case 8: 
           a(graphics, 0, 0);
-          graphics.translate(this.k, this.l);
+          graphics.translate(this.fieldX, this.fieldY);
           
           graphics.setColor(214, 225, 213);
           graphics.drawImage(this.e_3, 15, 39, 20);
           
           graphics.drawImage(this.u_3, 88, 240, 17);
-          if (this.i_2 == 2) {
+          if (this.strikerHand == 2) {
             this.b_9.setPosition(-133, 3);
             
             this.b_9.setTransform(2);
@@ -4231,19 +4231,19 @@ catch(Exception e)
           a(graphics);
           b(graphics);
           
-          graphics.translate(-this.k, -this.l);
-          graphics.setClip(0, 0, this.g, this.h);
+          graphics.translate(-this.fieldX, -this.fieldY);
+          graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           
           break;
         case 9: 
           a(graphics, 0, 0);
-          graphics.translate(this.k, this.l);
+          graphics.translate(this.fieldX, this.fieldY);
           
           graphics.setColor(214, 225, 213);
           graphics.drawImage(this.e_3, 15, 39, 20);
           
           graphics.drawImage(this.u_3, 88, 240, 17);
-          if (this.i_2 == 2) {
+          if (this.strikerHand == 2) {
             this.b_9.setPosition(-133, 3);
             
             this.b_9.setTransform(2);
@@ -4266,107 +4266,107 @@ catch(Exception e)
           d(graphics);
           a(graphics);
           
-          graphics.translate(-this.k, -this.l);
-          graphics.setClip(0, 0, this.g, this.h);
+          graphics.translate(-this.fieldX, -this.fieldY);
+          graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           break;
         case 10: 
           a(graphics, 0, 0);
           
-          graphics.translate(this.k, this.l);
+          graphics.translate(this.fieldX, this.fieldY);
           
-          a(this.b_2[0], graphics, 88 - (a(this.b_2[0].getBytes()) >> 1), 74);
-          a(this.b_2[1], graphics, 88 - (a(this.b_2[1].getBytes()) >> 1), 94);
-          a(this.b_2[2], graphics, 88 - (a(this.b_2[2].getBytes()) >> 1), 114);
+          a(this.lines[0], graphics, 88 - (a(this.lines[0].getBytes()) >> 1), 74);
+          a(this.lines[1], graphics, 88 - (a(this.lines[1].getBytes()) >> 1), 94);
+          a(this.lines[2], graphics, 88 - (a(this.lines[2].getBytes()) >> 1), 114);
           break;
         case 11: 
         {
-          int s_x = this.g - this.n >> 1;
-          int s_y = this.h - this.o >> 1;
+          int s_x = this.screenWidth - this.panelWidth >> 1;
+          int s_y = this.screenHeight - this.panelHeight >> 1;
           a(graphics, 0, 0);
           graphics.setColor(50943);
-          graphics.fillRect(s_x, s_y, this.n, this.o);
+          graphics.fillRect(s_x, s_y, this.panelWidth, this.panelHeight);
           graphics.setColor(25264);
-          graphics.fillRect(s_x, s_y, this.n, 40);
+          graphics.fillRect(s_x, s_y, this.panelWidth, 40);
           graphics.setColor(30421);
-          graphics.fillRect(s_x, s_y + 40, this.n, 30);
-          graphics.fillRect(s_x, s_y + this.o - 40, this.n, 40);
+          graphics.fillRect(s_x, s_y + 40, this.panelWidth, 30);
+          graphics.fillRect(s_x, s_y + this.panelHeight - 40, this.panelWidth, 40);
           graphics.setColor(16760832);
           
 
-          graphics.fillRect(s_x + 2, s_y + 74 + this.z_2 * 18, this.n - 4, 16);
+          graphics.fillRect(s_x + 2, s_y + 74 + this.z_2 * 18, this.panelWidth - 4, 16);
           graphics.setColor(12967423);
-          graphics.drawRect(s_x, s_y, this.n - 1, this.o - 1);
-          graphics.drawLine(s_x, s_y + 40, s_x + this.n - 1, s_y + 40);
-          graphics.drawLine(s_x, s_y + 70, s_x + this.n - 1, s_y + 70);
-          graphics.drawLine(s_x, s_y + this.o - 40, s_x + this.n - 1, s_y + this.o - 40);
+          graphics.drawRect(s_x, s_y, this.panelWidth - 1, this.panelHeight - 1);
+          graphics.drawLine(s_x, s_y + 40, s_x + this.panelWidth - 1, s_y + 40);
+          graphics.drawLine(s_x, s_y + 70, s_x + this.panelWidth - 1, s_y + 70);
+          graphics.drawLine(s_x, s_y + this.panelHeight - 40, s_x + this.panelWidth - 1, s_y + this.panelHeight - 40);
           
-          a(this.a_9[this.d_2], graphics, this.g - a(this.a_9[this.d_2].getBytes()) >> 1, s_y + 12);
-          a(this.b_2[6], graphics, s_x + 4, s_y + 48);
+          a(this.teamNames[this.bowling], graphics, this.screenWidth - a(this.teamNames[this.bowling].getBytes()) >> 1, s_y + 12);
+          a(this.lines[6], graphics, s_x + 4, s_y + 48);
           for (int i = 0; i < 11; i++)
           {
-            graphics.setClip(s_x, s_y, this.n, this.o);
+            graphics.setClip(s_x, s_y, this.panelWidth, this.panelHeight);
 
-            b(this.a_8[this.d_2][i].name, graphics, s_x + 12, s_y + 76 + i * 18);
-            b(this.b_2[(this.a_8[this.d_2][i].skill + 8)] + this.b_2[(this.a_8[this.d_2][i].role - 10)], graphics, s_x + 130, s_y + 76 + i * 18);
+            b(this.players[this.bowling][i].name, graphics, s_x + 12, s_y + 76 + i * 18);
+            b(this.lines[(this.players[this.bowling][i].skill + 8)] + this.lines[(this.players[this.bowling][i].role - 10)], graphics, s_x + 130, s_y + 76 + i * 18);
             
           }
-          a(this.b_2[5], graphics, this.g - a(this.b_2[5].getBytes()) >> 1, s_y + this.o - 28);
-          a(this.b_2[7], graphics, s_x + 4, s_y + this.o - 34);
-          graphics.setClip(this.g - 9, this.h - 6, 7, 4);
-          graphics.drawImage(this.b_7, this.g - 9 - 7, this.h - 6, 20);
-          graphics.setClip(0, 0, this.g, this.h);
+          a(this.lines[5], graphics, this.screenWidth - a(this.lines[5].getBytes()) >> 1, s_y + this.panelHeight - 28);
+          a(this.lines[7], graphics, s_x + 4, s_y + this.panelHeight - 34);
+          graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
+          graphics.drawImage(this.b_7, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
+          graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           break;
         }
         case 12: 
         {
-          int s_x = this.g - this.n >> 1;
-          int s_y = this.h - this.o >> 1;
+          int s_x = this.screenWidth - this.panelWidth >> 1;
+          int s_y = this.screenHeight - this.panelHeight >> 1;
           a(graphics, 0, 0);
           graphics.setColor(50943);
-          graphics.fillRect(s_x, s_y, this.n, this.o);
+          graphics.fillRect(s_x, s_y, this.panelWidth, this.panelHeight);
           graphics.setColor(25264);
-          graphics.fillRect(s_x, s_y, this.n, 40);
+          graphics.fillRect(s_x, s_y, this.panelWidth, 40);
           graphics.setColor(30421);
-          graphics.fillRect(s_x, s_y + 40, this.n, 30);
-          graphics.fillRect(s_x, s_y + this.o - 40, this.n, 40);
+          graphics.fillRect(s_x, s_y + 40, this.panelWidth, 30);
+          graphics.fillRect(s_x, s_y + this.panelHeight - 40, this.panelWidth, 40);
           graphics.setColor(16760832);
           if ((this.m_3) && (this.p_2 >> 4 == 0)) {
-            graphics.fillRect(s_x + 2, s_y + 74 + this.z_2 * 18, this.n - 4, 16);
+            graphics.fillRect(s_x + 2, s_y + 74 + this.z_2 * 18, this.panelWidth - 4, 16);
           } else {
-            graphics.drawRect(s_x + 2, s_y + 74 + this.z_2 * 18, this.n - 4, 16);
+            graphics.drawRect(s_x + 2, s_y + 74 + this.z_2 * 18, this.panelWidth - 4, 16);
           }
           graphics.setColor(12967423);
-          graphics.drawRect(s_x, s_y, this.n - 1, this.o - 1);
-          graphics.drawLine(s_x, s_y + 40, s_x + this.n - 1, s_y + 40);
-          graphics.drawLine(s_x, s_y + 70, s_x + this.n - 1, s_y + 70);
-          graphics.drawLine(s_x, s_y + this.o - 40, s_x + this.n - 1, s_y + this.o - 40);
+          graphics.drawRect(s_x, s_y, this.panelWidth - 1, this.panelHeight - 1);
+          graphics.drawLine(s_x, s_y + 40, s_x + this.panelWidth - 1, s_y + 40);
+          graphics.drawLine(s_x, s_y + 70, s_x + this.panelWidth - 1, s_y + 70);
+          graphics.drawLine(s_x, s_y + this.panelHeight - 40, s_x + this.panelWidth - 1, s_y + this.panelHeight - 40);
           
-          if ((this.c == 0) && ((this.l_2 == 1) || (this.l_2 == 2) || (this.l_2 == 3)))
+          if ((this.batting == 0) && ((this.l_2 == 1) || (this.l_2 == 2) || (this.l_2 == 3)))
           {
             this.l_2 = 0;
           }
-          a(this.a_9[this.c], graphics, this.g - a(this.a_9[this.c].getBytes()) >> 1, s_y + 9);
-          a(this.b_2[3], graphics, s_x + 4, s_y + 48);
+          a(this.teamNames[this.batting], graphics, this.screenWidth - a(this.teamNames[this.batting].getBytes()) >> 1, s_y + 9);
+          a(this.lines[3], graphics, s_x + 4, s_y + 48);
           for (int i = 0; i < 11; i++)
           {
-            graphics.setClip(s_x, s_y, this.n, this.o);
+            graphics.setClip(s_x, s_y, this.panelWidth, this.panelHeight);
 
-            b(this.a_8[this.c][i].name, graphics, s_x + 12, s_y + 76 + i * 18);
-            b(this.b_2[this.a_8[this.c][i].position], graphics, s_x + 130, s_y + 76 + i * 18);
+            b(this.players[this.batting][i].name, graphics, s_x + 12, s_y + 76 + i * 18);
+            b(this.lines[this.players[this.batting][i].position], graphics, s_x + 130, s_y + 76 + i * 18);
             
 
           }
           if (!this.m_3) {
-            a(this.b_2[4], graphics, s_x + 4, s_y + this.o - 28);
+            a(this.lines[4], graphics, s_x + 4, s_y + this.panelHeight - 28);
           }
-          graphics.setClip(this.g - 9, this.h - 6, 7, 4);
-          graphics.drawImage(this.b_7, this.g - 9 - 7, this.h - 6, 20);
-          graphics.setClip(0, 0, this.g, this.h);
+          graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
+          graphics.drawImage(this.b_7, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
+          graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           break;
         }
         case 13: 
           a(graphics, 0, 0);
-          graphics.translate(this.k, this.h - 176 >> 1);
+          graphics.translate(this.fieldX, this.screenHeight - 176 >> 1);
           
           graphics.setColor(4098560);
           graphics.fillArc(0, 0, 176, 176, 0, 360);
@@ -4398,7 +4398,7 @@ catch(Exception e)
               k1 = 16777215;
             }
             graphics.setColor(k1);
-            if ((this.i_2 == 2) && (this.c == 0)) {
+            if ((this.strikerHand == 2) && (this.batting == 0)) {
               graphics.fillRect(176 - this.c_2[i][0], this.c_2[i][1], 2, 2);
             } else {
               graphics.fillRect(this.c_2[i][0], this.c_2[i][1], 2, 2);
@@ -4406,60 +4406,60 @@ catch(Exception e)
           }
           graphics.drawImage(this.c_3, this.W, this.X, 20);
           
-          graphics.translate(-this.k, -(this.h - 176 >> 1));
-          graphics.setClip(0, 0, this.g, this.h);
+          graphics.translate(-this.fieldX, -(this.screenHeight - 176 >> 1));
+          graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           
           graphics.setColor(16777215);
-          graphics.drawRect(this.g - 200, this.h - 160, 150, 40);
-          graphics.drawRect(this.g - 200 + 50, this.h - 160 - 40, 50, 120);
-          a("L", graphics, this.g - 200 + 20, this.h - 160 + 15);
-          a("S", graphics, this.g - 200 + 20 + 50, this.h - 160 + 15);
-          a("R", graphics, this.g - 200 + 20 + 50 + 50, this.h - 160 + 15);
-          a("U", graphics, this.g - 200 + 20 + 50, this.h - 160 - 50 + 25);
-          a("D", graphics, this.g - 200 + 20 + 50, this.h - 160 + 50 + 5);
-          a(this.b_2[0], graphics, this.g - a(this.b_2[0].getBytes()) >> 1, (this.h - 176 >> 1) - 40);
+          graphics.drawRect(this.screenWidth - 200, this.screenHeight - 160, 150, 40);
+          graphics.drawRect(this.screenWidth - 200 + 50, this.screenHeight - 160 - 40, 50, 120);
+          a("L", graphics, this.screenWidth - 200 + 20, this.screenHeight - 160 + 15);
+          a("S", graphics, this.screenWidth - 200 + 20 + 50, this.screenHeight - 160 + 15);
+          a("R", graphics, this.screenWidth - 200 + 20 + 50 + 50, this.screenHeight - 160 + 15);
+          a("U", graphics, this.screenWidth - 200 + 20 + 50, this.screenHeight - 160 - 50 + 25);
+          a("D", graphics, this.screenWidth - 200 + 20 + 50, this.screenHeight - 160 + 50 + 5);
+          a(this.lines[0], graphics, this.screenWidth - a(this.lines[0].getBytes()) >> 1, (this.screenHeight - 176 >> 1) - 40);
           if (!this.m_3) {
-            a(this.b_2[1], graphics, 4, this.h - 20);
+            a(this.lines[1], graphics, 4, this.screenHeight - 20);
           }
           break;
         case 14: 
         case 15: 
         {
-          int s_x = this.g - this.n >> 1;
-          int s_y = this.h - this.o >> 1;
+          int s_x = this.screenWidth - this.panelWidth >> 1;
+          int s_y = this.screenHeight - this.panelHeight >> 1;
           a(graphics, 0, 0);
           graphics.setColor(50943);
-          graphics.fillRect(s_x, s_y, this.n, this.o);
+          graphics.fillRect(s_x, s_y, this.panelWidth, this.panelHeight);
           graphics.setColor(25264);
-          graphics.fillRect(s_x, s_y, this.n, 40);
+          graphics.fillRect(s_x, s_y, this.panelWidth, 40);
           graphics.setColor(30421);
-          graphics.fillRect(s_x, s_y + 40, this.n, 30);
-          graphics.fillRect(s_x, s_y + this.o - 40, this.n, 40);
+          graphics.fillRect(s_x, s_y + 40, this.panelWidth, 30);
+          graphics.fillRect(s_x, s_y + this.panelHeight - 40, this.panelWidth, 40);
           graphics.setColor(12967423);
-          graphics.drawRect(s_x, s_y, this.n - 1, this.o - 1);
-          graphics.drawLine(s_x, s_y + 40, s_x + this.n - 1, s_y + 40);
-          graphics.drawLine(s_x, s_y + 70, s_x + this.n - 1, s_y + 70);
-          graphics.drawLine(s_x, s_y + this.o - 40, s_x + this.n - 1, s_y + this.o - 40);
+          graphics.drawRect(s_x, s_y, this.panelWidth - 1, this.panelHeight - 1);
+          graphics.drawLine(s_x, s_y + 40, s_x + this.panelWidth - 1, s_y + 40);
+          graphics.drawLine(s_x, s_y + 70, s_x + this.panelWidth - 1, s_y + 70);
+          graphics.drawLine(s_x, s_y + this.panelHeight - 40, s_x + this.panelWidth - 1, s_y + this.panelHeight - 40);
           
-          a(this.b_2[0], graphics, this.g - a(this.b_2[0].getBytes()) >> 1, s_y + 9);
-          a(this.b_2[1], graphics, s_x + 6, s_y + 50);
-          b(this.b_2[2], graphics, s_x + 25, s_y + 120);
-          b(this.b_2[3], graphics, s_x + 25, s_y + 150);
-          b(this.b_2[4], graphics, s_x + 25, s_y + 180);
-          b(this.b_2[5], graphics, s_x + 25, s_y + 210);
-          if (this.b_6 == 1) {
-            b(this.b_2[9], graphics, s_x + 25, s_y + 240);
+          a(this.lines[0], graphics, this.screenWidth - a(this.lines[0].getBytes()) >> 1, s_y + 9);
+          a(this.lines[1], graphics, s_x + 6, s_y + 50);
+          b(this.lines[2], graphics, s_x + 25, s_y + 120);
+          b(this.lines[3], graphics, s_x + 25, s_y + 150);
+          b(this.lines[4], graphics, s_x + 25, s_y + 180);
+          b(this.lines[5], graphics, s_x + 25, s_y + 210);
+          if (this.currentInnings == 1) {
+            b(this.lines[9], graphics, s_x + 25, s_y + 240);
           }
-          a(this.b_2[6], graphics, this.g - a(this.b_2[6].getBytes()) >> 1, s_y + this.o - 28);
-          a(this.b_2[7], graphics, s_x + 4, s_y + this.o - 34);
-          a(this.b_2[8], graphics, s_x + 182, s_y + this.o - 34);
+          a(this.lines[6], graphics, this.screenWidth - a(this.lines[6].getBytes()) >> 1, s_y + this.panelHeight - 28);
+          a(this.lines[7], graphics, s_x + 4, s_y + this.panelHeight - 34);
+          a(this.lines[8], graphics, s_x + 182, s_y + this.panelHeight - 34);
           
           break;
         }
         case 16: 
           a(graphics, 0, 0);
           
-          graphics.translate(this.k, this.l);
+          graphics.translate(this.fieldX, this.fieldY);
           
           graphics.translate(-26, 0);
           graphics.setColor(30421);
@@ -4473,7 +4473,7 @@ catch(Exception e)
           graphics.translate(26, 0);
           graphics.setClip(0, 0, 176, 208);
           
-          if (this.a_13[this.c] == 0)
+          if (this.balls[this.batting] == 0)
           {
             int i = this.p_2 % 48 >> 3;
             if ((this.p_2 < 96) || (this.p_2 >= 136)) {
@@ -4492,11 +4492,11 @@ catch(Exception e)
               graphics.drawImage(this.l_4, -230 + (this.p_2 >> 3) * 5 - i * 40, 90 + (this.p_2 >> 5), 20);
             }
             graphics.setClip(-18, 181, 45, 30);
-            graphics.drawImage(this.o_4, -18 - this.d_5[this.c] * 45, 181, 20);
-            b(this.b_2[0], graphics, 32, 177);
-            b(this.b_2[1], graphics, 134, 177);
-            b(this.b_2[2], graphics, 32, 196);
-            b(this.b_2[3], graphics, 134, 196);
+            graphics.drawImage(this.o_4, -18 - this.d_5[this.batting] * 45, 181, 20);
+            b(this.lines[0], graphics, 32, 177);
+            b(this.lines[1], graphics, 134, 177);
+            b(this.lines[2], graphics, 32, 196);
+            b(this.lines[3], graphics, 134, 196);
           }
           else
           {
@@ -4508,19 +4508,19 @@ catch(Exception e)
               graphics.drawImage(this.l_4, -240 + (this.p_2 >> 3) * 5 - i * 40, 82 + (this.p_2 >> 5), 20);
             }
             graphics.setClip(-18, 181, 45, 30);
-            graphics.drawImage(this.o_4, -18 - this.d_5[this.c] * 45, 181, 20);
-            b(this.b_2[0], graphics, 32, 177);
-            b(this.b_2[1], graphics, 32, 196);
+            graphics.drawImage(this.o_4, -18 - this.d_5[this.batting] * 45, 181, 20);
+            b(this.lines[0], graphics, 32, 177);
+            b(this.lines[1], graphics, 32, 196);
           }
-          graphics.setClip(this.g - 9, this.h - 6, 7, 4);
-          graphics.drawImage(this.b_7, this.g - 9 - 7, this.h - 6, 20);
-          graphics.setClip(0, 0, this.g, this.h);
+          graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
+          graphics.drawImage(this.b_7, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
+          graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           break;
         case 17: 
         {
           a(graphics, 0, 0);
           
-          graphics.translate(this.k, this.l);
+          graphics.translate(this.fieldX, this.fieldY);
           
           graphics.translate(-26, 0);
           graphics.setColor(30421);
@@ -4535,329 +4535,329 @@ catch(Exception e)
           graphics.setClip(0, 0, 176, 208);
           
           graphics.setClip(-18, 181, 45, 30);
-          graphics.drawImage(this.o_4, -18 - this.d_5[this.c] * 45, 181, 20);
+          graphics.drawImage(this.o_4, -18 - this.d_5[this.batting] * 45, 181, 20);
           graphics.setClip(0, 0, 176, 208);
           
           int i = 5 - (this.p_2 % 48 >> 3);
           graphics.setClip((this.p_2 >> 3) * 5, 82 + (this.p_2 >> 5), 40, 54);
           graphics.drawImage(this.m_4, (this.p_2 >> 3) * 5 - i * 40, 82 + (this.p_2 >> 5), 20);
-          b(this.a_8[this.c][this.x].name, graphics, 32, 177);
-          b(this.b_2[0], graphics, 142, 177);
-          b(this.a_8[this.c][this.x].status, graphics, 32, 196);
+          b(this.players[this.batting][this.x].name, graphics, 32, 177);
+          b(this.lines[0], graphics, 142, 177);
+          b(this.players[this.batting][this.x].status, graphics, 32, 196);
           
-          graphics.setClip(this.g - 9, this.h - 6, 7, 4);
-          graphics.drawImage(this.b_7, this.g - 9 - 7, this.h - 6, 20);
-          graphics.setClip(0, 0, this.g, this.h);
+          graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
+          graphics.drawImage(this.b_7, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
+          graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           break;
         }
         case 18: 
         {
           a(graphics, 0, 0);
-          if (this.g < 320) {
-            this.q_2 = (this.g - 320 >> 2) * this.z_2;
+          if (this.screenWidth < 320) {
+            this.q_2 = (this.screenWidth - 320 >> 2) * this.z_2;
           } else {
-            this.q_2 = (this.g - 320 >> 1);
+            this.q_2 = (this.screenWidth - 320 >> 1);
           }
-          if (this.h > 320) {
-            this.r_2 = (this.h - 320 >> 1);
+          if (this.screenHeight > 320) {
+            this.r_2 = (this.screenHeight - 320 >> 1);
             graphics.translate(this.q_2, this.r_2);
           } else {
-            graphics.translate(this.q_2, this.l);
+            graphics.translate(this.q_2, this.fieldY);
           }
           graphics.setColor(50943);
-          graphics.fillRect(0, 0, 320, this.o);
+          graphics.fillRect(0, 0, 320, this.panelHeight);
           graphics.setColor(25264);
           graphics.fillRect(0, 0, 320, 40);
           graphics.setColor(30421);
           graphics.fillRect(0, 40, 320, 30);
-          graphics.fillRect(0, this.o - 30, 320, 30);
+          graphics.fillRect(0, this.panelHeight - 30, 320, 30);
           graphics.setColor(16760832);
           
-          graphics.fillRect(50, this.o - 45, 270, 15);
+          graphics.fillRect(50, this.panelHeight - 45, 270, 15);
           graphics.setColor(12967423);
-          graphics.drawRect(0, 0, 319, this.o - 1);
+          graphics.drawRect(0, 0, 319, this.panelHeight - 1);
           graphics.drawLine(0, 40, 319, 40);
           graphics.drawLine(0, 70, 319, 70);
           
-          graphics.drawLine(0, this.o - 30, 319, this.o - 30);
-          graphics.drawLine(100, 40, 100, this.o - 45);
-          graphics.drawLine(210, 40, 210, this.o - 45);
-          graphics.drawLine(265, 40, 265, this.o - 45);
-          int i1 = this.b_6 == 0 ? this.c : 1 - this.c;
-          a(this.b_2[0], graphics, 4, 9);
-          a(this.b_2[1], graphics, 36, 50);
-          a(this.b_2[2], graphics, 91 + 46, 50);
-          a(this.b_2[3], graphics, 226, 50);
-          a(this.b_2[4], graphics, 281, 50);
-          b(this.b_2[5], graphics, 60, this.o - 42);
-          b(this.b_2[6], graphics, 82 + 88, this.o - 42);
-          a(this.b_5[i1], graphics, 255, this.o - 42);
+          graphics.drawLine(0, this.panelHeight - 30, 319, this.panelHeight - 30);
+          graphics.drawLine(100, 40, 100, this.panelHeight - 45);
+          graphics.drawLine(210, 40, 210, this.panelHeight - 45);
+          graphics.drawLine(265, 40, 265, this.panelHeight - 45);
+          int i1 = this.currentInnings == 0 ? this.batting : 1 - this.batting;
+          a(this.lines[0], graphics, 4, 9);
+          a(this.lines[1], graphics, 36, 50);
+          a(this.lines[2], graphics, 91 + 46, 50);
+          a(this.lines[3], graphics, 226, 50);
+          a(this.lines[4], graphics, 281, 50);
+          b(this.lines[5], graphics, 60, this.panelHeight - 42);
+          b(this.lines[6], graphics, 82 + 88, this.panelHeight - 42);
+          a(this.runs[i1], graphics, 255, this.panelHeight - 42);
           
           for (int i = 0; i < 11; i++)
           {
-            b(this.a_8[i1][i].name, graphics, 4, 76 + i * 18);
-            b(this.a_8[i1][i].status, graphics, 104, 76 + i * 18);
-            if (this.a_8[i1][i].status != "")
+            b(this.players[i1][i].name, graphics, 4, 76 + i * 18);
+            b(this.players[i1][i].status, graphics, 104, 76 + i * 18);
+            if (this.players[i1][i].status != "")
             {
-              a(this.a_8[i1][i].runsScored, graphics, 255, 76 + i * 18);
-              a(this.a_8[i1][i].ballsFaced, graphics, 310, 76 + i * 18);
+              a(this.players[i1][i].runsScored, graphics, 255, 76 + i * 18);
+              a(this.players[i1][i].ballsFaced, graphics, 310, 76 + i * 18);
             }
 
-            graphics.setClip(-this.q_2, -this.l, this.g, this.h);
+            graphics.setClip(-this.q_2, -this.fieldY, this.screenWidth, this.screenHeight);
             graphics.drawLine(0, 90 + i * 18, 319, 90 + i * 18);
           }
           graphics.translate(-this.q_2, 0);
-          a(this.b_2[7], graphics, (this.g >> 1) - 14, this.o - 20);
+          a(this.lines[7], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
           break;
         }
         case 19: 
         {
           a(graphics, 0, 0);
-          if (this.g < 320) {
-            this.q_2 = (this.g - 320 >> 2) * this.z_2;
+          if (this.screenWidth < 320) {
+            this.q_2 = (this.screenWidth - 320 >> 2) * this.z_2;
           } else {
-            this.q_2 = (this.g - 320 >> 1);
+            this.q_2 = (this.screenWidth - 320 >> 1);
           }
-          if (this.h > 320) {
-            this.r_2 = (this.h - 320 >> 1);
+          if (this.screenHeight > 320) {
+            this.r_2 = (this.screenHeight - 320 >> 1);
             graphics.translate(this.q_2, this.r_2);
           } else {
-            graphics.translate(this.q_2, this.l);
+            graphics.translate(this.q_2, this.fieldY);
           }
           graphics.setColor(50943);
-          graphics.fillRect(0, 0, 320, this.o);
+          graphics.fillRect(0, 0, 320, this.panelHeight);
           graphics.setColor(25264);
           graphics.fillRect(0, 0, 320, 40);
           graphics.setColor(30421);
           graphics.fillRect(0, 40, 320, 30);
-          graphics.fillRect(0, this.o - 30, 320, 30);
+          graphics.fillRect(0, this.panelHeight - 30, 320, 30);
           
           graphics.setColor(12967423);
-          graphics.drawRect(0, 0, 319, this.o - 1);
+          graphics.drawRect(0, 0, 319, this.panelHeight - 1);
           graphics.drawLine(0, 40, 319, 40);
           graphics.drawLine(0, 70, 319, 70);
           
-          graphics.drawLine(0, this.o - 30, 319, this.o - 30);
+          graphics.drawLine(0, this.panelHeight - 30, 319, this.panelHeight - 30);
           
-          graphics.drawLine(100, 40, 100, this.o - 30);
-          graphics.drawLine(155, 40, 155, this.o - 30);
-          graphics.drawLine(210, 40, 210, this.o - 30);
-          graphics.drawLine(265, 40, 265, this.o - 30);
-          int i1 = this.b_6 == 0 ? this.d_2 : 1 - this.d_2;
-          a(this.b_2[0], graphics, 4, 9);
-          a(this.b_2[1], graphics, 36, 50);
-          a(this.b_2[2], graphics, 113, 50);
-          a(this.b_2[3], graphics, 171, 50);
-          a(this.b_2[4], graphics, 217, 50);
-          a(this.b_2[5], graphics, 275, 50);
+          graphics.drawLine(100, 40, 100, this.panelHeight - 30);
+          graphics.drawLine(155, 40, 155, this.panelHeight - 30);
+          graphics.drawLine(210, 40, 210, this.panelHeight - 30);
+          graphics.drawLine(265, 40, 265, this.panelHeight - 30);
+          int i1 = this.currentInnings == 0 ? this.bowling : 1 - this.bowling;
+          a(this.lines[0], graphics, 4, 9);
+          a(this.lines[1], graphics, 36, 50);
+          a(this.lines[2], graphics, 113, 50);
+          a(this.lines[3], graphics, 171, 50);
+          a(this.lines[4], graphics, 217, 50);
+          a(this.lines[5], graphics, 275, 50);
           int ww = 0;
           for (int i = 0; i < 11; i++) {
-            if ((this.a_8[i1][i].role != 13) && (this.a_8[i1][i].role != 14))
+            if ((this.players[i1][i].role != 13) && (this.players[i1][i].role != 14))
             {
-              b(this.a_8[i1][i].name, graphics, 4, 76 + ww * 18);
+              b(this.players[i1][i].name, graphics, 4, 76 + ww * 18);
               
 
-              b(this.a_8[i1][i].ballsBowled / 6 + "." + this.a_8[i1][i].ballsBowled % 6, graphics, 120, 76 + ww * 18);
-              a(this.a_8[i1][i].runsConceded, graphics, 195, 76 + ww * 18);
-              a(this.a_8[i1][i].wicketsTaken, graphics, 240, 76 + ww * 18);
-              a(this.a_8[i1][i].extrasConceded, graphics, 300, 76 + ww * 18);
-              graphics.setClip(-this.q_2, -this.l, this.g, this.h);
+              b(this.players[i1][i].ballsBowled / 6 + "." + this.players[i1][i].ballsBowled % 6, graphics, 120, 76 + ww * 18);
+              a(this.players[i1][i].runsConceded, graphics, 195, 76 + ww * 18);
+              a(this.players[i1][i].wicketsTaken, graphics, 240, 76 + ww * 18);
+              a(this.players[i1][i].extrasConceded, graphics, 300, 76 + ww * 18);
+              graphics.setClip(-this.q_2, -this.fieldY, this.screenWidth, this.screenHeight);
               graphics.drawLine(0, 90 + ww * 18, 319, 90 + ww * 18);
               ww++;
             }
           }
-          a(this.b_2[6], graphics, (this.g >> 1) - 14, this.o - 20);
+          a(this.lines[6], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
           break;
         }
         case 20: 
           a(graphics, 0, 0);
-          if (this.g < 320) {
-            this.q_2 = (this.g - 320 >> 2) * this.z_2;
+          if (this.screenWidth < 320) {
+            this.q_2 = (this.screenWidth - 320 >> 2) * this.z_2;
           } else {
-            this.q_2 = (this.g - 320 >> 1);
+            this.q_2 = (this.screenWidth - 320 >> 1);
           }
-          if (this.h > 320) {
-            this.r_2 = (this.h - 320 >> 1);
+          if (this.screenHeight > 320) {
+            this.r_2 = (this.screenHeight - 320 >> 1);
             graphics.translate(this.q_2, this.r_2);
           } else {
-            graphics.translate(this.q_2, this.l);
+            graphics.translate(this.q_2, this.fieldY);
           }
           graphics.setColor(50943);
-          graphics.fillRect(0, 0, 320, this.o);
+          graphics.fillRect(0, 0, 320, this.panelHeight);
           graphics.setColor(25264);
           graphics.fillRect(0, 0, 320, 40);
           graphics.setColor(30421);
           graphics.fillRect(0, 40, 320, 30);
-          graphics.fillRect(0, this.o - 30, 320, 30);
+          graphics.fillRect(0, this.panelHeight - 30, 320, 30);
           graphics.setColor(16760832);
           
-          graphics.fillRect(50, this.o - 45, 270, 15);
+          graphics.fillRect(50, this.panelHeight - 45, 270, 15);
           graphics.setColor(12967423);
-          graphics.drawRect(0, 0, 319, this.o - 1);
+          graphics.drawRect(0, 0, 319, this.panelHeight - 1);
           graphics.drawLine(0, 40, 319, 40);
           graphics.drawLine(0, 70, 319, 70);
           
-          graphics.drawLine(0, this.o - 30, 319, this.o - 30);
-          graphics.drawLine(100, 40, 100, this.o - 45);
-          graphics.drawLine(210, 40, 210, this.o - 45);
-          graphics.drawLine(265, 40, 265, this.o - 45);
-          a(this.b_2[0], graphics, 4, 9);
-          a(this.b_2[1], graphics, 36, 50);
-          a(this.b_2[2], graphics, 91 + 46, 50);
-          a(this.b_2[3], graphics, 226, 50);
-          a(this.b_2[4], graphics, 281, 50);
-          b(this.b_2[5], graphics, 60, this.o - 42);
-          b(this.b_2[6], graphics, 82 + 88, this.o - 42);
-          a(this.b_5[this.c], graphics, 255, this.o - 42);
+          graphics.drawLine(0, this.panelHeight - 30, 319, this.panelHeight - 30);
+          graphics.drawLine(100, 40, 100, this.panelHeight - 45);
+          graphics.drawLine(210, 40, 210, this.panelHeight - 45);
+          graphics.drawLine(265, 40, 265, this.panelHeight - 45);
+          a(this.lines[0], graphics, 4, 9);
+          a(this.lines[1], graphics, 36, 50);
+          a(this.lines[2], graphics, 91 + 46, 50);
+          a(this.lines[3], graphics, 226, 50);
+          a(this.lines[4], graphics, 281, 50);
+          b(this.lines[5], graphics, 60, this.panelHeight - 42);
+          b(this.lines[6], graphics, 82 + 88, this.panelHeight - 42);
+          a(this.runs[this.batting], graphics, 255, this.panelHeight - 42);
           
           for (int i = 0; i < 11; i++)
           {
-            b(this.a_8[this.c][i].name, graphics, 4, 76 + i * 18);
-            b(this.a_8[this.c][i].status, graphics, 104, 76 + i * 18);
-            if (this.a_8[this.c][i].status != "")
+            b(this.players[this.batting][i].name, graphics, 4, 76 + i * 18);
+            b(this.players[this.batting][i].status, graphics, 104, 76 + i * 18);
+            if (this.players[this.batting][i].status != "")
             {
-              a(this.a_8[this.c][i].runsScored, graphics, 255, 76 + i * 18);
-              a(this.a_8[this.c][i].ballsFaced, graphics, 310, 76 + i * 18);
+              a(this.players[this.batting][i].runsScored, graphics, 255, 76 + i * 18);
+              a(this.players[this.batting][i].ballsFaced, graphics, 310, 76 + i * 18);
             }
 
-            graphics.setClip(-this.q_2, -this.l, this.g, this.h);
+            graphics.setClip(-this.q_2, -this.fieldY, this.screenWidth, this.screenHeight);
             graphics.drawLine(0, 90 + i * 18, 319, 90 + i * 18);
           }
-          a(this.b_2[7], graphics, (this.g >> 1) - 14, this.o - 20);
+          a(this.lines[7], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
           break;
         case 21: 
         {
           a(graphics, 0, 0);
-          if (this.g < 320) {
-            this.q_2 = (this.g - 320 >> 2) * this.z_2;
+          if (this.screenWidth < 320) {
+            this.q_2 = (this.screenWidth - 320 >> 2) * this.z_2;
           } else {
-            this.q_2 = (this.g - 320 >> 1);
+            this.q_2 = (this.screenWidth - 320 >> 1);
           }
-          if (this.h > 320) {
-            this.r_2 = (this.h - 320 >> 1);
+          if (this.screenHeight > 320) {
+            this.r_2 = (this.screenHeight - 320 >> 1);
             graphics.translate(this.q_2, this.r_2);
           } else {
-            graphics.translate(this.q_2, this.l);
+            graphics.translate(this.q_2, this.fieldY);
           }
           graphics.setColor(50943);
-          graphics.fillRect(0, 0, 320, this.o);
+          graphics.fillRect(0, 0, 320, this.panelHeight);
           graphics.setColor(25264);
           graphics.fillRect(0, 0, 320, 40);
           graphics.setColor(30421);
           graphics.fillRect(0, 40, 320, 30);
-          graphics.fillRect(0, this.o - 30, 320, 30);
+          graphics.fillRect(0, this.panelHeight - 30, 320, 30);
           
           graphics.setColor(12967423);
-          graphics.drawRect(0, 0, 319, this.o - 1);
+          graphics.drawRect(0, 0, 319, this.panelHeight - 1);
           graphics.drawLine(0, 40, 319, 40);
           graphics.drawLine(0, 70, 319, 70);
           
-          graphics.drawLine(0, this.o - 30, 319, this.o - 30);
+          graphics.drawLine(0, this.panelHeight - 30, 319, this.panelHeight - 30);
           
-          graphics.drawLine(100, 40, 100, this.o - 30);
-          graphics.drawLine(155, 40, 155, this.o - 30);
-          graphics.drawLine(210, 40, 210, this.o - 30);
-          graphics.drawLine(265, 40, 265, this.o - 30);
-          a(this.b_2[0], graphics, 4, 9);
-          a(this.b_2[1], graphics, 36, 50);
-          a(this.b_2[2], graphics, 113, 50);
-          a(this.b_2[3], graphics, 171, 50);
-          a(this.b_2[4], graphics, 217, 50);
-          a(this.b_2[5], graphics, 275, 50);
+          graphics.drawLine(100, 40, 100, this.panelHeight - 30);
+          graphics.drawLine(155, 40, 155, this.panelHeight - 30);
+          graphics.drawLine(210, 40, 210, this.panelHeight - 30);
+          graphics.drawLine(265, 40, 265, this.panelHeight - 30);
+          a(this.lines[0], graphics, 4, 9);
+          a(this.lines[1], graphics, 36, 50);
+          a(this.lines[2], graphics, 113, 50);
+          a(this.lines[3], graphics, 171, 50);
+          a(this.lines[4], graphics, 217, 50);
+          a(this.lines[5], graphics, 275, 50);
           int ww = 0;
           for (int i = 0; i < 11; i++) {
-            if ((this.a_8[this.d_2][i].role != 13) && (this.a_8[this.d_2][i].role != 14))
+            if ((this.players[this.bowling][i].role != 13) && (this.players[this.bowling][i].role != 14))
             {
-              b(this.a_8[this.d_2][i].name, graphics, 4, 76 + ww * 18);
+              b(this.players[this.bowling][i].name, graphics, 4, 76 + ww * 18);
               
 
-              b(this.a_8[this.d_2][i].ballsBowled / 6 + "." + this.a_8[this.d_2][i].ballsBowled % 6, graphics, 120, 76 + ww * 18);
-              a(this.a_8[this.d_2][i].runsConceded, graphics, 195, 76 + ww * 18);
-              a(this.a_8[this.d_2][i].wicketsTaken, graphics, 240, 76 + ww * 18);
-              a(this.a_8[this.d_2][i].extrasConceded, graphics, 300, 76 + ww * 18);
-              graphics.setClip(-this.q_2, -this.l, this.g, this.h);
+              b(this.players[this.bowling][i].ballsBowled / 6 + "." + this.players[this.bowling][i].ballsBowled % 6, graphics, 120, 76 + ww * 18);
+              a(this.players[this.bowling][i].runsConceded, graphics, 195, 76 + ww * 18);
+              a(this.players[this.bowling][i].wicketsTaken, graphics, 240, 76 + ww * 18);
+              a(this.players[this.bowling][i].extrasConceded, graphics, 300, 76 + ww * 18);
+              graphics.setClip(-this.q_2, -this.fieldY, this.screenWidth, this.screenHeight);
               
               graphics.drawLine(0, 90 + ww * 18, 319, 90 + ww * 18);
               ww++;
             }
           }
-          a(this.b_2[6], graphics, (this.g >> 1) - 14, this.o - 20);
+          a(this.lines[6], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
           break;
         }
         case 22: 
         {
-          int s_x = this.g - this.n >> 1;
-          int s_y = this.h - this.o >> 1;
+          int s_x = this.screenWidth - this.panelWidth >> 1;
+          int s_y = this.screenHeight - this.panelHeight >> 1;
           a(graphics, 0, 0);
           graphics.setColor(50943);
-          graphics.fillRect(s_x, s_y, this.n, this.o);
+          graphics.fillRect(s_x, s_y, this.panelWidth, this.panelHeight);
           graphics.setColor(25264);
-          graphics.fillRect(s_x, s_y, this.n, 40);
+          graphics.fillRect(s_x, s_y, this.panelWidth, 40);
           graphics.setColor(30421);
-          graphics.fillRect(s_x, s_y + this.o - 40, this.n, 40);
+          graphics.fillRect(s_x, s_y + this.panelHeight - 40, this.panelWidth, 40);
           graphics.setColor(12967423);
-          graphics.drawRect(s_x, s_y, this.n - 1, this.o - 1);
-          graphics.drawLine(s_x, s_y + 40, s_x + this.n - 1, s_y + 40);
-          graphics.drawLine(s_x, s_y + this.o - 40, s_x + this.n - 1, s_y + this.o - 40);
-          a(this.b_2[0], graphics, this.g - a(this.b_2[0].getBytes()) >> 1, s_y + 16);
-          if (!this.b_4)
+          graphics.drawRect(s_x, s_y, this.panelWidth - 1, this.panelHeight - 1);
+          graphics.drawLine(s_x, s_y + 40, s_x + this.panelWidth - 1, s_y + 40);
+          graphics.drawLine(s_x, s_y + this.panelHeight - 40, s_x + this.panelWidth - 1, s_y + this.panelHeight - 40);
+          a(this.lines[0], graphics, this.screenWidth - a(this.lines[0].getBytes()) >> 1, s_y + 16);
+          if (!this.practice)
           {
-            b(this.a_9[0], graphics, s_x + ((this.n >> 1) - (this.n >> 2)) - (b(this.a_9[0].getBytes()) >> 1), s_y + 100);
-            b(this.a_9[1], graphics, s_x + ((this.n >> 1) + (this.n >> 2)) - (b(this.a_9[1].getBytes()) >> 1), s_y + 100);
-            b(this.b_2[4], graphics, s_x + (this.n - b(this.b_2[4].getBytes()) >> 1), s_y + 140);
-            b(this.b_2[1] + this.a_11, graphics, s_x + 90, s_y + 190);
+            b(this.teamNames[0], graphics, s_x + ((this.panelWidth >> 1) - (this.panelWidth >> 2)) - (b(this.teamNames[0].getBytes()) >> 1), s_y + 100);
+            b(this.teamNames[1], graphics, s_x + ((this.panelWidth >> 1) + (this.panelWidth >> 2)) - (b(this.teamNames[1].getBytes()) >> 1), s_y + 100);
+            b(this.lines[4], graphics, s_x + (this.panelWidth - b(this.lines[4].getBytes()) >> 1), s_y + 140);
+            b(this.lines[1] + this.overs, graphics, s_x + 90, s_y + 190);
             
 
 
 
-            graphics.setClip(s_x + ((this.n >> 1) - (this.n >> 2)) - 21, s_y + 130, 45, 30);
-            graphics.drawImage(this.o_4, s_x + ((this.n >> 1) - (this.n >> 2)) - 21 - this.d_5[0] * 45, s_y + 130, 20);
-            graphics.setClip(s_x + ((this.n >> 1) + (this.n >> 2)) - 21, s_y + 130, 45, 30);
-            graphics.drawImage(this.o_4, s_x + ((this.n >> 1) + (this.n >> 2)) - 21 - this.d_5[1] * 45, s_y + 130, 20);
+            graphics.setClip(s_x + ((this.panelWidth >> 1) - (this.panelWidth >> 2)) - 21, s_y + 130, 45, 30);
+            graphics.drawImage(this.o_4, s_x + ((this.panelWidth >> 1) - (this.panelWidth >> 2)) - 21 - this.d_5[0] * 45, s_y + 130, 20);
+            graphics.setClip(s_x + ((this.panelWidth >> 1) + (this.panelWidth >> 2)) - 21, s_y + 130, 45, 30);
+            graphics.drawImage(this.o_4, s_x + ((this.panelWidth >> 1) + (this.panelWidth >> 2)) - 21 - this.d_5[1] * 45, s_y + 130, 20);
           }
-          else if (this.d_2 == 0)
+          else if (this.bowling == 0)
           {
-            a("BOWLING PRACTICE", graphics, this.g - a("BOWLING PRACTICE".getBytes()) >> 1, s_y + 160);
+            a("BOWLING PRACTICE", graphics, this.screenWidth - a("BOWLING PRACTICE".getBytes()) >> 1, s_y + 160);
           }
           else
           {
-            a("BATTING PRACTICE", graphics, this.g - a("BATTING PRACTICE".getBytes()) >> 1, s_y + 160);
+            a("BATTING PRACTICE", graphics, this.screenWidth - a("BATTING PRACTICE".getBytes()) >> 1, s_y + 160);
           }
-          if (!this.b_4)
+          if (!this.practice)
           {
-            graphics.setClip(this.g - 9, this.h - 6, 7, 4);
-            graphics.drawImage(this.b_7, this.g - 9 - 7, this.h - 6, 20);
-            graphics.setClip(0, 0, this.g, this.h);
+            graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
+            graphics.drawImage(this.b_7, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
+            graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           }
-          a(this.b_2[3], graphics, this.g - a(this.b_2[3].getBytes()) >> 1, s_y + this.o - 20);
+          a(this.lines[3], graphics, this.screenWidth - a(this.lines[3].getBytes()) >> 1, s_y + this.panelHeight - 20);
           break;
         }
         case 23: 
           a(graphics, 0, 0);
           
-          graphics.translate(this.k, this.l);
-          a(this.a_10, graphics, 88 - (a(this.a_10.getBytes()) >> 1), 100);
+          graphics.translate(this.fieldX, this.fieldY);
+          a(this.result, graphics, 88 - (a(this.result.getBytes()) >> 1), 100);
           if (this.c_9) {
             a(this.b_13.toUpperCase(), graphics, 88 - (a(this.b_13.getBytes()) >> 1), 125);
           }
-          if (this.a_2.whoisWinner) {
-            if (this.a_2.winnerCountry == this.d_5[0]) {
-              a(this.a_9[0] + " selected to final.", graphics, 25, 130);
-            } else if (this.a_2.winnerCountry == this.d_5[1]) {
-              a(this.a_9[1] + " selected to final.", graphics, 25, 130);
+          if (this.game.whoisWinner) {
+            if (this.game.winnerCountry == this.d_5[0]) {
+              a(this.teamNames[0] + " selected to final.", graphics, 25, 130);
+            } else if (this.game.winnerCountry == this.d_5[1]) {
+              a(this.teamNames[1] + " selected to final.", graphics, 25, 130);
             }
           }
-          a(this.b_2[0], graphics, 80, 196);
+          a(this.lines[0], graphics, 80, 196);
           
           break;
         case 24: 
         {
           a(graphics, 0, 0);
-          graphics.translate(this.k, this.l);
+          graphics.translate(this.fieldX, this.fieldY);
           graphics.drawImage(this.e_3, 15, 39, 20);
           
           graphics.drawImage(this.u_3, 88, 240, 17);
-          if (this.i_2 == 2) {
+          if (this.strikerHand == 2) {
             this.b_9.setPosition(-133, 3);
             
             this.b_9.setTransform(2);
@@ -4882,7 +4882,7 @@ catch(Exception e)
           {
             e(graphics);
             int i1 = this.p_2 / 20 & 0x1;
-            if (this.a_8[this.c][this.e].runsScored >= 100) {
+            if (this.players[this.batting][this.striker].runsScored >= 100) {
               i1 += 2;
             }
             graphics.setClip(57, 64, 49, 56);
@@ -4893,7 +4893,7 @@ catch(Exception e)
           {
             a(graphics);
             int i1 = this.p_2 / 20 & 0x1;
-            if (this.a_8[this.c][this.f].runsScored >= 100) {
+            if (this.players[this.batting][this.nonStriker].runsScored >= 100) {
               i1 += 2;
             }
             graphics.setClip(57, 64, 49, 56);
@@ -4901,8 +4901,8 @@ catch(Exception e)
             graphics.drawImage(this.t_3, 57 - i1 * 49, 64, 20);
           }
           
-          graphics.translate(-this.k, -this.l);
-          graphics.setClip(0, 0, this.g, this.h);
+          graphics.translate(-this.fieldX, -this.fieldY);
+          graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           
           break;
         }
@@ -4915,32 +4915,32 @@ catch(Exception e)
           graphics.setColor(50943);
           graphics.fillRect(27, 233, 296, 147);
           graphics.setColor(16777215);
-          graphics.drawString("LOADING.....", this.g >> 1, (this.h >> 1) - 18, 17);
+          graphics.drawString("LOADING.....", this.screenWidth >> 1, (this.screenHeight >> 1) - 18, 17);
         }
       }
       else {
-        if ((this.k_2 == 10) || (this.k_2 == 11) || (this.k_2 == 12) || (this.k_2 == 13) || (this.k_2 == 14) || (this.k_2 == 15) || (this.k_2 == 18) || (this.k_2 == 19) || (this.k_2 == 20) || (this.k_2 == 21) || (this.k_2 == 22) || (this.k_2 == 23))
+        if ((this.gameState == 10) || (this.gameState == 11) || (this.gameState == 12) || (this.gameState == 13) || (this.gameState == 14) || (this.gameState == 15) || (this.gameState == 18) || (this.gameState == 19) || (this.gameState == 20) || (this.gameState == 21) || (this.gameState == 22) || (this.gameState == 23))
         {
           graphics.setColor(30421);
-          graphics.fillRect(0, 0, this.g, this.h);
+          graphics.fillRect(0, 0, this.screenWidth, this.screenHeight);
         }
-        a("GAME PAUSED", graphics, this.g / 2 - 45, this.h / 2);
-        a("RESUME", graphics, 4, this.h - 18);
-        a("QUIT", graphics, this.g - 38, this.h - 18);
+        a("GAME PAUSED", graphics, this.screenWidth / 2 - 45, this.screenHeight / 2);
+        a("RESUME", graphics, 4, this.screenHeight - 18);
+        a("QUIT", graphics, this.screenWidth - 38, this.screenHeight - 18);
       }
-      this.a_6.drawImage(this.a_7, 0, 0, 20);
+      this.screenGraphics.drawImage(this.buffer, 0, 0, 20);
     }
     else
     {
-      this.a_6.setColor(0);
-      this.a_6.fillRect(0, 0, getWidth(), getHeight());
-      this.a_6.translate(0, 0);
-      this.a_6.drawImage(this.a_2.switchImg, getWidth() - this.a_2.switchImg.getWidth() >> 1, getHeight() - this.a_2.switchImg.getHeight() >> 1, 20);
+      this.screenGraphics.setColor(0);
+      this.screenGraphics.fillRect(0, 0, getWidth(), getHeight());
+      this.screenGraphics.translate(0, 0);
+      this.screenGraphics.drawImage(this.game.switchImg, getWidth() - this.game.switchImg.getWidth() >> 1, getHeight() - this.game.switchImg.getHeight() >> 1, 20);
     }
   }
 
     private void e(final Graphics graphics) {
-        if (this.j_2 == 2) {
+        if (this.bowlerArm == 2) {
             graphics.setClip(36, 140, 34, 57);
             this.a_18.setTransform(2);
             this.a_18.setFrame(this.u);
@@ -4984,7 +4984,7 @@ catch(Exception e)
             n3 = 6;
         }
         final int n4 = n3;
-        if (this.j_2 == 2) {
+        if (this.bowlerArm == 2) {
             graphics.setClip(26, n2, 34, 57);
             this.a_18.setTransform(2);
             this.a_18.setFrame(n4);
@@ -5015,7 +5015,7 @@ catch(Exception e)
     }
 
     private void g(final Graphics graphics) {
-        if (this.k_2 == 7 && this.r_4) {
+        if (this.gameState == 7 && this.r_4) {
             if (this.ad < 3) {
                 graphics.setClip(51, 9, 29, 41);
                 graphics.drawImage(this.s_3, 51, 9, 20);
@@ -5064,10 +5064,10 @@ catch(Exception e)
     }
 
     public final void a(final Graphics graphics, final int n, final int n2) {
-        final int n3 = (this.h >> 6) + 1;
-        final int n4 = (this.g >> 6) + 1;
-        final int n5 = this.k + n;
-        final int n6 = this.l + n2;
+        final int n3 = (this.screenHeight >> 6) + 1;
+        final int n4 = (this.screenWidth >> 6) + 1;
+        final int n5 = this.fieldX + n;
+        final int n6 = this.fieldY + n2;
         final int n7 = n5 & 0x3F;
         final int n8 = n6 & 0x3F;
         final int n9 = n7 - ((n7 > 0) ? 64 : 0);
@@ -5085,7 +5085,7 @@ catch(Exception e)
         if (this.r > this.a_19[this.v].length - 2) {
             n = this.a_19[this.v].length - 2;
         }
-        if (this.i_2 == 1) {
+        if (this.strikerHand == 1) {
             graphics.setClip(((this.n_2 & 0x7) - 1) * 8 + this.b_10[this.v][0] + (this.a_19[this.v][n] >> 8), (this.n_2 & 0x8) + this.b_10[this.v][1], (this.a_19[this.v][n + 1] & 0xFF) - (this.a_19[this.v][n] & 0xFF), 76);
             ((Layer) this.a_17[this.v]).setPosition(((this.n_2 & 0x7) - 1) * 8 + this.b_10[this.v][0] - (this.a_19[this.v][n] & 0xFF) + (this.a_19[this.v][n] >> 8), (this.n_2 & 0x8) + this.b_10[this.v][1]);
             this.a_17[this.v].paint(graphics);
@@ -5114,9 +5114,9 @@ catch(Exception e)
     }
 
     public final void c(final Graphics graphics) {
-        if (this.k_2 == 7 && !this.r_4) {
+        if (this.gameState == 7 && !this.r_4) {
             final Sprite sprite = this.c_4[3];
-            if (this.j_2 == 2) {
+            if (this.bowlerArm == 2) {
                 sprite.setTransform(2);
                 if (this.s == 0) {
                     graphics.setClip(88, 150, 36, 49);
@@ -5158,7 +5158,7 @@ catch(Exception e)
         }
         int n4;
         int n5;
-        if (this.k_2 == 4) {
+        if (this.gameState == 4) {
             if (this.Z == 1) {
                 n5 = 0;
                 n4 = 225;
@@ -5173,7 +5173,7 @@ catch(Exception e)
             n5 = this.s;
         }
         final int b3 = n5;
-        if (this.j_2 == 2) {
+        if (this.bowlerArm == 2) {
             final int n6 = 127 - (this.c_5[b3] >> 9) - ((this.c_5[b3 + 1] & 0x1FF) - (this.c_5[b3] & 0x1FF));
             graphics.setClip(n6, n4, (this.c_5[b3 + 1] & 0x1FF) - (this.c_5[b3] & 0x1FF), 64);
             this.c_4[0].setTransform(2);
@@ -5211,48 +5211,48 @@ catch(Exception e)
 
     public final void h()
     {
-        if(a_2.effects[1]) {
-            a_2.display.vibrate(100);
+        if(game.effects[1]) {
+            game.display.vibrate(100);
         }
     }
 
     public final void d(final Graphics graphics) {
         for (int i = 0; i < 11; ++i) {
-            if (this.a_8[this.d_2][i].position == 3) {
-                final int frame = this.a_8[this.d_2][i].frame;
-                if (this.a_8[this.d_2][i].facing == 0) {
-                    final int n6 = this.a_8[this.d_2][i].posY - this.c_7[2];
+            if (this.players[this.bowling][i].position == 3) {
+                final int frame = this.players[this.bowling][i].frame;
+                if (this.players[this.bowling][i].facing == 0) {
+                    final int n6 = this.players[this.bowling][i].posY - this.c_7[2];
                     final int n7 = (this.b_11[2][frame + 1] & 0x1FF) - (this.b_11[2][frame] & 0x1FF);
-                    final int n8 = this.a_8[this.d_2][i].posX - (n7 >> 1);
+                    final int n8 = this.players[this.bowling][i].posX - (n7 >> 1);
                     graphics.setClip(n8, n6, n7, this.c_7[2]);
                     this.b_8[2].setTransform(2);
                     ((Layer) this.b_8[2]).setPosition(n8 - this.b_11[2][13] + (this.b_11[2][frame + 1] & 0x1FF), n6);
                     this.b_8[2].paint(graphics);
                     this.b_8[2].setTransform(0);
                 }
-                else if (this.a_8[this.d_2][i].facing == 1) {
-                    final int n9 = this.a_8[this.d_2][i].posY - this.c_7[1];
+                else if (this.players[this.bowling][i].facing == 1) {
+                    final int n9 = this.players[this.bowling][i].posY - this.c_7[1];
                     final int n10 = (this.b_11[1][frame + 1] & 0x1FF) - (this.b_11[1][frame] & 0x1FF);
-                    final int n11 = this.a_8[this.d_2][i].posX - (n10 >> 1);
+                    final int n11 = this.players[this.bowling][i].posX - (n10 >> 1);
                     graphics.setClip(n11, n9, n10, this.c_7[1]);
                     this.b_8[1].setTransform(2);
                     ((Layer) this.b_8[1]).setPosition(n11 - this.b_11[1][13] + (this.b_11[1][frame + 1] & 0x1FF), n9);
                     this.b_8[1].paint(graphics);
                     this.b_8[1].setTransform(0);
                 }
-                else if (this.a_8[this.d_2][i].facing < 7) {
-                    final int n12 = this.a_8[this.d_2][i].facing - 2;
-                    final int n13 = this.a_8[this.d_2][i].posY - this.c_7[n12];
+                else if (this.players[this.bowling][i].facing < 7) {
+                    final int n12 = this.players[this.bowling][i].facing - 2;
+                    final int n13 = this.players[this.bowling][i].posY - this.c_7[n12];
                     final int n14 = (this.b_11[n12][frame + 1] & 0x1FF) - (this.b_11[n12][frame] & 0x1FF);
-                    final int n15 = this.a_8[this.d_2][i].posX - (n14 + (this.b_11[n12][frame] >> 9) >> 1);
+                    final int n15 = this.players[this.bowling][i].posX - (n14 + (this.b_11[n12][frame] >> 9) >> 1);
                     graphics.setClip(n15 + (this.b_11[n12][frame] >> 9), n13, (this.b_11[n12][frame + 1] & 0x1FF) - (this.b_11[n12][frame] & 0x1FF), this.c_7[n12]);
                     ((Layer) this.b_8[n12]).setPosition(n15 + (this.b_11[n12][frame] >> 9) - (this.b_11[n12][frame] & 0x1FF), n13);
                     this.b_8[n12].paint(graphics);
                 }
                 else {
-                    final int n16 = this.a_8[this.d_2][i].posY - this.c_7[3];
+                    final int n16 = this.players[this.bowling][i].posY - this.c_7[3];
                     final int n17 = (this.b_11[3][frame + 1] & 0x1FF) - (this.b_11[3][frame] & 0x1FF);
-                    final int n18 = this.a_8[this.d_2][i].posX - (n17 >> 1);
+                    final int n18 = this.players[this.bowling][i].posX - (n17 >> 1);
                     graphics.setClip(n18, n16, n17, this.c_7[3]);
                     this.b_8[3].setTransform(2);
                     ((Layer) this.b_8[3]).setPosition(n18 - this.b_11[3][13] + (this.b_11[3][frame + 1] & 0x1FF), n16);
@@ -5264,11 +5264,11 @@ catch(Exception e)
     }
 
     public void sizeChanged(final int n, final int n2) {
-        this.g = n;
-        this.h = n2;
-        this.k = n - 176 >> 1;
-        this.l = n2 - 208 >> 1;
-        this.a_5 = (n == 360 && n2 == 640);
+        this.screenWidth = n;
+        this.screenHeight = n2;
+        this.fieldX = n - 176 >> 1;
+        this.fieldY = n2 - 208 >> 1;
+        this.sizeOk = (n == 360 && n2 == 640);
     }
 
     // Inverse sine lookup: index of the first table entry not below n
@@ -5382,13 +5382,13 @@ catch(Exception e)
                 }
                 default: {
                     graphics.setClip(n3, n2, this.e_6[n4], 12);
-                    graphics.drawImage(this.a_2.wFont, n3 - (n4 >> 4) * 12, n2 - (n4 - (n4 >> 4 << 4)) * 12, 20);
+                    graphics.drawImage(this.game.wFont, n3 - (n4 >> 4) * 12, n2 - (n4 - (n4 >> 4 << 4)) * 12, 20);
                     n3 += this.e_6[n4];
                     break;
                 }
             }
         }
-        graphics.setClip(0, 0, this.i, this.j);
+        graphics.setClip(0, 0, this.fieldWidth, this.fieldHeight);
     }
 
     public final int b(final byte[] array) {
@@ -5421,7 +5421,7 @@ catch(Exception e)
                 }
                 default: {
                     graphics.setClip(n3, n2, 12, 12);
-                    graphics.drawImage(this.a_2.bfont, n3 - (n4 >> 4) * 12, n2 - (n4 - (n4 >> 4 << 4)) * 12, 20);
+                    graphics.drawImage(this.game.bfont, n3 - (n4 >> 4) * 12, n2 - (n4 - (n4 >> 4 << 4)) * 12, 20);
                     n3 += KrishCricket.bFontWidth[bytes[i] - 33];
                     break;
                 }
@@ -5434,7 +5434,7 @@ catch(Exception e)
         do {
             final int n4 = n % 10 + 15;
             graphics.setClip(n2 - KrishCricket.bFontWidth[n4], n3, KrishCricket.bFontWidth[n4], 12);
-            graphics.drawImage(this.a_2.bfont, n2 - KrishCricket.bFontWidth[n4] - (n4 >> 4) * 12, n3 - (n4 - (n4 >> 4 << 4)) * 12, 20);
+            graphics.drawImage(this.game.bfont, n2 - KrishCricket.bFontWidth[n4] - (n4 >> 4) * 12, n3 - (n4 - (n4 >> 4 << 4)) * 12, 20);
             n2 -= KrishCricket.bFontWidth[n4];
             n /= 10;
         } while (n != 0);

@@ -401,10 +401,10 @@ public class Menu extends GameCanvas implements Runnable
     
     public final void startMatch()
     {
-    	krishCanvas.a_9[0] = teamCodes[1];
-    	krishCanvas.a_9[1] = teamCodes[0];
+    	krishCanvas.teamNames[0] = teamCodes[1];
+    	krishCanvas.teamNames[1] = teamCodes[0];
                     
-        krishCanvas.a_11 = 5;
+        krishCanvas.overs = 5;
         
         byte[] playerFace = {11,11,11,14,11,10,13,12,11,10,10};
         byte[] playerSpecs = {12,12,12,14,11,10,12,12,13,10,10};
@@ -428,22 +428,22 @@ public class Menu extends GameCanvas implements Runnable
         					"28.57","39.13","13.16","32.05","13.32","0.0"};
         
         
-        for(int i = 0;i < 11;i++) krishCanvas.a_8[0][i] = new Player(ausBat[i],playerFace[i],ausBallRating[i],
+        for(int i = 0;i < 11;i++) krishCanvas.players[0][i] = new Player(ausBat[i],playerFace[i],ausBallRating[i],
         	ausBowlPics[i]); //AUSTRALIA
-        for(int i = 0;i < 11;i++) krishCanvas.a_8[1][i] = new Player(indBat[i],playerSpecs[i],indBallRating[i],
+        for(int i = 0;i < 11;i++) krishCanvas.players[1][i] = new Player(indBat[i],playerSpecs[i],indBallRating[i],
         	indianBowlPics[i]); //INDIA
         
-        krishCanvas.b_4 = true;
+        krishCanvas.practice = true;
         
         if(selected == 0)
         {
-        	krishCanvas.c = 0;
-        	krishCanvas.d_2 = 1;
+        	krishCanvas.batting = 0;
+        	krishCanvas.bowling = 1;
         }
         else if(selected == 1)
         {
-        	krishCanvas.c = 1;
-        	krishCanvas.d_2 = 0;
+        	krishCanvas.batting = 1;
+        	krishCanvas.bowling = 0;
         }
         
         krishCanvas.a();

@@ -478,14 +478,14 @@ public class MenuMain extends GameCanvas implements Runnable
 				cmain.tempStart = sel;
 				if (state == 6)
 				{
-					canvas.a_9[0] = teamName[teamA];
+					canvas.teamNames[0] = teamName[teamA];
 					canvas.d_5[0] = (byte) teamA;
-					canvas.a_9[1] = teamName[teamB];
+					canvas.teamNames[1] = teamName[teamB];
 					canvas.d_5[1] = (byte) teamB;
 
 					cursor = 0;
 					cursor = Math.abs(random.nextInt() % 4);
-					canvas.a_11 = 20;
+					canvas.overs = 20;
 				}
 			}
 			else if (state == 3 && schedule[29] == 2)
@@ -519,14 +519,14 @@ public class MenuMain extends GameCanvas implements Runnable
 
 					if (state == 6)
 					{
-						canvas.a_9[0] = teamName[teamA];
+						canvas.teamNames[0] = teamName[teamA];
 						canvas.d_5[0] = (byte) teamA;
-						canvas.a_9[1] = teamName[teamB];
+						canvas.teamNames[1] = teamName[teamB];
 						canvas.d_5[1] = (byte) teamB;
 
 						cursor = 0;
 						cursor = Math.abs(random.nextInt() % 4);
-						canvas.a_11 = 20;
+						canvas.overs = 20;
 					}
 				}
 				else
@@ -590,14 +590,14 @@ public class MenuMain extends GameCanvas implements Runnable
 
 					if (state == 6)
 					{
-						canvas.a_9[0] = teamName[teamA];
+						canvas.teamNames[0] = teamName[teamA];
 						canvas.d_5[0] = (byte) teamA;
-						canvas.a_9[1] = teamName[teamB];
+						canvas.teamNames[1] = teamName[teamB];
 						canvas.d_5[1] = (byte) teamB;
 
 						cursor = 0;
 						cursor = Math.abs(random.nextInt() % 4);
-						canvas.a_11 = 20;
+						canvas.overs = 20;
 					}
 				}
 			}
@@ -608,11 +608,11 @@ public class MenuMain extends GameCanvas implements Runnable
 			}
 			else if (state == 5)
 			{
-				canvas.a_9[0] = teamName[1];
+				canvas.teamNames[0] = teamName[1];
 				canvas.d_5[0] = 1;
-				canvas.a_9[1] = teamName[0];
+				canvas.teamNames[1] = teamName[0];
 				canvas.d_5[1] = 0;
-				canvas.a_11 = 20;
+				canvas.overs = 20;
 
 				if (cursor == 0)
 				{
@@ -624,9 +624,9 @@ public class MenuMain extends GameCanvas implements Runnable
 					teamA = wicketA;
 					teamB = runA;
 				}
-				canvas.a_9[0] = teamName[teamA];
+				canvas.teamNames[0] = teamName[teamA];
 				canvas.d_5[0] = (byte) teamA;
-				canvas.a_9[1] = teamName[teamB];
+				canvas.teamNames[1] = teamName[teamB];
 				canvas.d_5[1] = (byte) teamB;
 
 				state = 6;//weatherReport;
@@ -775,9 +775,9 @@ public class MenuMain extends GameCanvas implements Runnable
 				byte[] salary2 = getSalary(teamB);
 
 				for (int i = 0; i < 11; i++)
-					canvas.a_8[0][i] = new Player(nameA[i], playerTypes[teamA][i], figureA[i], salary1[i]);
+					canvas.players[0][i] = new Player(nameA[i], playerTypes[teamA][i], figureA[i], salary1[i]);
 				for (int i = 0; i < 11; i++)
-					canvas.a_8[1][i] = new Player(nameB[i], playerTypes[teamB][i], figureB[i], salary2[i]);
+					canvas.players[1][i] = new Player(nameB[i], playerTypes[teamB][i], figureB[i], salary2[i]);
 
 				cursor = 0;
 				state = 7;//playerList1;
@@ -816,13 +816,13 @@ public class MenuMain extends GameCanvas implements Runnable
 			{
 				if (cursor == 0)
 				{
-					canvas.c = 0;
-					canvas.d_2 = 1;
+					canvas.batting = 0;
+					canvas.bowling = 1;
 				}
 				else
 				{
-					canvas.c = 1;
-					canvas.d_2 = 0;
+					canvas.batting = 1;
+					canvas.bowling = 0;
 				}
 				cursor = 0;
 				state = 20;//loading
@@ -1452,13 +1452,13 @@ public class MenuMain extends GameCanvas implements Runnable
 						runA = (byte) Math.abs(random.nextInt() % 2);
 						if (runA == 0)
 						{
-							canvas.c = 1;
-							canvas.d_2 = 0;
+							canvas.batting = 1;
+							canvas.bowling = 0;
 						}
 						else
 						{
-							canvas.c = 0;
-							canvas.d_2 = 1;
+							canvas.batting = 0;
+							canvas.bowling = 1;
 						}
 					}
 				}

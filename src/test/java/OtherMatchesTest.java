@@ -47,8 +47,8 @@ public class OtherMatchesTest
 		Game.press(game, mm, -5);
 		assertEquals(6, mm.state);
 		assertEquals(5, mm.teamA);
-		assertEquals("Sri Lanka", game.canvas.a_9[0]);
-		assertEquals("South Africa", game.canvas.a_9[1]);
+		assertEquals("Sri Lanka", game.canvas.teamNames[0]);
+		assertEquals("South Africa", game.canvas.teamNames[1]);
 		assertEquals(5, game.canvas.d_5[0]);
 	}
 }

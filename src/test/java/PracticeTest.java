@@ -25,13 +25,13 @@ public class PracticeTest
 			Game.press(game, canvas, -5);
 			Game.press(game, canvas, shot);
 			Thread.sleep(30);
-			return canvas.b_2 != null && canvas.b_2[0] != null && canvas.b_2[0].matches(OUTCOME);
+			return canvas.lines != null && canvas.lines[0] != null && canvas.lines[0].matches(OUTCOME);
 		}, 120000);
 	}
 
 	static void quit(KrishCricket game, KrishCanvas canvas)
 	{
-		Game.waitFor(() -> canvas.b_2[0].indexOf(": ") > 0, 10000); // back at the next delivery
+		Game.waitFor(() -> canvas.lines[0].indexOf(": ") > 0, 10000); // back at the next delivery
 		Game.press(game, canvas, -7); // pause
 		Game.press(game, canvas, -7); // QUIT
 		Game.waitFor(() -> game.menu != null && game.display.getCurrent() == game.menu, 10000);
@@ -43,18 +43,18 @@ public class PracticeTest
 	{
 		KrishCricket game = Game.mainMenu();
 		KrishCanvas canvas = practice(game, false);
-		assertEquals("IND", canvas.a_9[0]);
-		assertEquals("AUS", canvas.a_9[1]);
-		assertTrue(canvas.b_4);
-		assertEquals(0, canvas.c);
+		assertEquals("IND", canvas.teamNames[0]);
+		assertEquals("AUS", canvas.teamNames[1]);
+		assertTrue(canvas.practice);
+		assertEquals(0, canvas.batting);
 		Game.paint(canvas);
 		playUntilOutcome(game, canvas, 53);
 		Game.paint(canvas);
 		quit(game, canvas);
 
 		canvas = practice(game, true);
-		assertTrue(canvas.b_4);
-		assertEquals(1, canvas.c);
+		assertTrue(canvas.practice);
+		assertEquals(1, canvas.batting);
 		playUntilOutcome(game, canvas, 53);
 		quit(game, canvas);
 	}

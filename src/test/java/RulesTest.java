@@ -57,10 +57,10 @@ public class RulesTest
 
 		// the match: the chasing side (innings 0) or the side batting first (innings 1) won; runs here are balls
 		KrishCanvas canvas = new KrishCanvas(game);
-		canvas.a_9[0] = "India";
-		canvas.a_9[1] = "England";
-		canvas.c = 0;
-		canvas.d_2 = 1;
+		canvas.teamNames[0] = "India";
+		canvas.teamNames[1] = "England";
+		canvas.batting = 0;
+		canvas.bowling = 1;
 		canvas.a(1, 2, 0, 3, 50, 60, 0); // chased in 50 of 60 balls: more than 80%
 		assertFalse(canvas.c_9);
 		canvas.a(1, 2, 0, 3, 48, 60, 0); // within 80%
@@ -129,11 +129,11 @@ public class RulesTest
 		assertEquals(6, game.winnerCountry);
 		assertEquals(6, Game.readInt("finalRMS", 3));
 		KrishCanvas canvas = match();
-		canvas.a_9[0] = "England";
-		canvas.a_9[1] = "Pakistan";
+		canvas.teamNames[0] = "England";
+		canvas.teamNames[1] = "Pakistan";
 		canvas.d_5[0] = 2;
 		canvas.d_5[1] = 6;
-		canvas.a_10 = "Match Tie.";
+		canvas.result = "Match Tie.";
 		enter(canvas, 23);
 		Game.paint(canvas);
 
@@ -236,7 +236,7 @@ public class RulesTest
 	public void fiftyCelebrationPaints() throws Exception
 	{
 		KrishCanvas canvas = match();
-		canvas.a_8[0][0].runsScored = 52;
+		canvas.players[0][0].runsScored = 52;
 		enter(canvas, 24);
 		Field milestone = KrishCanvas.class.getDeclaredField("s_4");
 		milestone.setAccessible(true);
@@ -250,11 +250,11 @@ public class RulesTest
 		KrishCanvas canvas = new KrishCanvas(game);
 		for (int t = 0; t < 2; t++)
 			for (int i = 0; i < 11; i++)
-				canvas.a_8[t][i] = new Player("Player" + i, (byte) (i == 1 ? 14 : 11), "30.00", (byte) (i == 1 ? 11 : 9));
-		canvas.a_9[0] = "India";
-		canvas.a_9[1] = "England";
-		canvas.c = 0;
-		canvas.d_2 = 1;
+				canvas.players[t][i] = new Player("Player" + i, (byte) (i == 1 ? 14 : 11), "30.00", (byte) (i == 1 ? 11 : 9));
+		canvas.teamNames[0] = "India";
+		canvas.teamNames[1] = "England";
+		canvas.batting = 0;
+		canvas.bowling = 1;
 		canvas.a();
 		canvas.c();
 		return canvas;

@@ -57,13 +57,13 @@ public class SemiFinalTest
 		Game.press(game, mm, -5);
 		assertEquals(6, mm.state);
 		KrishCanvas canvas = Game.toss(game, mm);
-		canvas.a_11 = 1;
+		canvas.overs = 1;
 		MenuMain back = Game.playMatch(game);
 		int second = Game.readInt("finalRMS", 2);
 		assertTrue(second == 1 || second == 5);
-		if (canvas.a_10.startsWith("India")) assertEquals(1, second);
-		if (canvas.a_10.startsWith("Sri Lanka")) assertEquals(5, second);
-		if (canvas.a_10.startsWith("Match Tie")) assertEquals(5, game.winnerCountry); // Sri Lanka's better run rate
+		if (canvas.result.startsWith("India")) assertEquals(1, second);
+		if (canvas.result.startsWith("Sri Lanka")) assertEquals(5, second);
+		if (canvas.result.startsWith("Match Tie")) assertEquals(5, game.winnerCountry); // Sri Lanka's better run rate
 		assertEquals(2, back.schedule[29]);
 		assertEquals(first, back.finalCountry[0]);
 		assertEquals(second, back.finalCountry[1]);

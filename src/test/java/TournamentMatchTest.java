@@ -18,14 +18,14 @@ public class TournamentMatchTest
 		assertTrue(mm.cursor >= 0 && mm.cursor < mm.weatherReport.length);
 		Game.paint(mm);
 		KrishCanvas canvas = game.canvas;
-		assertEquals("India", canvas.a_9[0]);
-		assertEquals("England", canvas.a_9[1]);
+		assertEquals("India", canvas.teamNames[0]);
+		assertEquals("England", canvas.teamNames[1]);
 
 		Game.press(game, mm, -5);
 		assertEquals(7, mm.state); // India's team list
-		assertEquals("Draveed(C)", canvas.a_8[0][0].name);
-		assertEquals("Vaun", canvas.a_8[1][0].name);
-		assertEquals(14, canvas.a_8[0][1].role); // the keeper
+		assertEquals("Draveed(C)", canvas.players[0][0].name);
+		assertEquals("Vaun", canvas.players[1][0].name);
+		assertEquals(14, canvas.players[0][1].role); // the keeper
 		Game.paint(mm);
 		Game.press(game, mm, -7);
 		assertEquals(8, mm.state); // England's
@@ -41,25 +41,25 @@ public class TournamentMatchTest
 			assertEquals(11, mm.state); // bat or bowl
 			Game.press(game, mm, -4);
 			Game.press(game, mm, -5); // bowl
-			assertEquals(1, canvas.c);
+			assertEquals(1, canvas.batting);
 		}
 		assertEquals(20, mm.state);
 		Game.waitFor(() -> game.display.getCurrent() == canvas, 10000);
-		assertEquals(20, canvas.a_11);
-		canvas.a_11 = 1;
+		assertEquals(20, canvas.overs);
+		canvas.overs = 1;
 
 		MenuMain schedule = Game.playMatch(game);
-		assertTrue(canvas.a_10, canvas.a_10.matches("(India|England) won by \\d+ (Runs|Wickets)\\.|Match Tie\\."));
+		assertTrue(canvas.result, canvas.result.matches("(India|England) won by \\d+ (Runs|Wickets)\\.|Match Tie\\."));
 		assertEquals(3, schedule.state);
 		assertEquals(1, schedule.schedule[0]); // day 1's group A half is played
 		assertEquals(1, schedule.subSel); // and the group B half is next
 
 		String india = Game.points(1), england = Game.points(2);
-		if (canvas.a_10.startsWith("India")) { assertEquals("1:1:0", india); assertEquals("1:0:0", england); }
-		else if (canvas.a_10.startsWith("England")) { assertEquals("1:0:0", india); assertEquals("1:1:0", england); }
+		if (canvas.result.startsWith("India")) { assertEquals("1:1:0", india); assertEquals("1:0:0", england); }
+		else if (canvas.result.startsWith("England")) { assertEquals("1:0:0", india); assertEquals("1:1:0", england); }
 		else { assertEquals("1:0:1", india); assertEquals("1:0:1", england); }
-		assertEquals(canvas.b_5[canvas.d_5[0] == 1 ? 0 : 1], Game.readInt("runRMS", 2));
-		assertEquals(canvas.b_5[canvas.d_5[0] == 2 ? 0 : 1], Game.readInt("runRMS", 3));
-		assertEquals(canvas.a_13[0] + canvas.a_13[1], Game.readInt("overRMS", 2) + Game.readInt("overRMS", 3));
+		assertEquals(canvas.runs[canvas.d_5[0] == 1 ? 0 : 1], Game.readInt("runRMS", 2));
+		assertEquals(canvas.runs[canvas.d_5[0] == 2 ? 0 : 1], Game.readInt("runRMS", 3));
+		assertEquals(canvas.balls[0] + canvas.balls[1], Game.readInt("overRMS", 2) + Game.readInt("overRMS", 3));
 	}
 }
