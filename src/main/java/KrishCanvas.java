@@ -67,170 +67,170 @@ public byte bowlerArm;
 // GAME STATE
 // =========================================================================
 private byte gameState; // The current game state.
-private byte l_2;
-private byte m_2=0;
-private byte n_2=0;
+private byte orderKey;
+private byte swingStep=0;
+private byte shotOffset=0;
 
-private byte o_2;
-private byte p;
+private byte plannedShot;
+private byte flightStep;
 /** 击球类型 (1 时球落地后飞得更远、弹得更高) */
-private byte q = 0;
+private byte hitType = 0;
     
 /** 状态 1 中满足大于 3 才能继续 */
-private byte r;
-private byte s;
-private byte t;
-private byte u;
-private byte v;
-private byte w; // The outcome of the current ball.
-private byte x;
+private byte batsmanFrame;
+private byte bowlerFrame;
+private byte umpireFrame;
+private byte runnerFrame;
+private byte shot;
+private byte outcome; // The outcome of the current ball.
+private byte outBatsman;
 
-private byte y; // Runs of the current ball.
+private byte ballRuns; // Runs of the current ball.
 
-private int p_2; // General-purpose frame counter of the current state.
-private int q_2;
-private int r_2;
-private int s_2;
-private int t_2;
-private int u_2;
-private int v_2;
-private int w_2;
+private int tick; // General-purpose frame counter of the current state.
+private int viewX;
+private int viewY;
+private int anchorX;
+private int anchorY;
+private int turnAngle;
+private int lineAngle;
+private int speed;
 /** 当前段飞行起点 X 坐标 */
-private int x_2;
+private int segmentX;
 /** 当前段飞行起点 Y 坐标 */
-private int y_2;
-private int z;
-private int A;
+private int segmentY;
+private int pitchX;
+private int pitchY;
 /** 弹跳高度幅度 */
-private int B;
+private int arcHeight;
 /** 当前段飞行距离 */
-private int C;
+private int segmentLength;
 /** 弧线角度步长 */
-private int D;
-private int E;
-private int F;
-/** 球影子 X 坐标 */
-private int G;
-/** 球影子 Y 坐标 */
-private int H;
+private int arcStep;
+private int boundaryDx;
+private int boundaryDy;
+/** 画球的 X 坐标 */
+private int ballDrawX;
+/** 画球的 Y 坐标 (已加上高度) */
+private int ballDrawY;
 /** 球的高度 */
-private int I;
+private int ballHeight;
 /** 飞行方向角度 */
-private int J;
+private int ballAngle;
 /** 球实时 X 坐标 */
-private int K;
+private int ballX;
 /** 球实时 Y 坐标 */
-private int L;
-private int M;
-private int N;
+private int ballY;
+private int shadowX;
+private int shadowY;
 /** 高度偏移，随飞行逐渐减少 */
-private int O;
-private int P;
-private int Q;
-private int R;
-private int S;
-private int T;
-private int U;
+private int heightOffset;
+private int bowlerDistance;
+private int turnRange;
+private int shotClipX;
+private int runDistance;
+private int runCovered;
+private int interceptDistance;
 /** 按下的数字键 (0-8) */
-private int V;
+private int digitKey;
 
-private boolean e_2;
+private boolean anchorSet;
 /** 球是否已经落地过 */
-private boolean f_2;
-private boolean[] a_14;
+private boolean bounced;
+private boolean[] boxesHit;
 /** 本次是否已按下数字键 */
-private boolean g_3;
-private boolean h_3;
+private boolean digitPressed;
+private boolean connects;
 /** 是否接受数字键输入 */
-private boolean i_3;
-private boolean j_3;
-private boolean k_3;
-private boolean l_3;
+private boolean digitsOpen;
+private boolean swinging;
+private boolean towardsBowler;
+private boolean ballHeld;
 /** 当前选中的球员索引 */
-private byte z_2 = 0;
+private byte selected = 0;
 /** 是否正在移动守场员 */
-private boolean m_3 = false;
+private boolean moving = false;
 
-private Player a_15;
+private Player swap;
 /** 守场员位置 [球员索引][0=X, 1=Y] */
-private short[][] c_2;
+private short[][] fieldPositions;
 /** 光标 X 坐标 */
-private int W;
+private int cursorX;
 /** 光标 Y 坐标 */
-private int X;
+private int cursorY;
 /** 光标附近的守场员索引 */
-private byte A_2;
+private byte nearIndex;
 /** 发生碰撞的守场员索引 */
-private byte B_2;
-private byte C_2;
+private byte blockingIndex;
+private byte cursorMove;
 
 /** 光标是否靠近某个守场员 */
-private boolean n_3;
+private boolean nearFielder;
 /** 移动中的守场员是否碰到其他守场员 */
-private boolean o_3;
-private boolean p_3=false;
+private boolean blocked;
+private boolean setupFromPlay=false;
 /** 状态 1 中的滚动偏移 */
-private int Y;
-private int Z;
+private int scroll;
+private int delta;
 
 // =========================================================================
 // ASSETS
 // =========================================================================
-public Image b_7;
-public Image c_3;
-public Image d_3;
-public Image e_3;
-public Image f_3;
-public Image g_4;
-public Image h_4;
-public Image i_4;
-public Image j_4;
-public Image k_4;
-public Image l_4;
-public Image m_4;
-public Image n_4;
-public Image o_4;
-public Image p_4;
-public Image q_3;
+public Image select1Image;
+public Image cursorImage;
+public Image grassImage;
+public Image pitchImage;
+public Image stumpImage;
+public Image cursor1Image;
+public Image speedBarImage;
+public Image arcImage;
+public Image ballImage;
+public Image shadowImage;
+public Image playerInImage;
+public Image playerOutImage;
+public Image ball1Image;
+public Image flagImage;
+public Image umpireImage;
+public Image keeperImage;
 
 public Image[] a_16;
-public Image r_3;
-public Image s_3;
-public Image t_3;
-public Sprite[] a_17;
-public Sprite[] b_8;
-public Sprite[] c_4;
-public Sprite a_18;
-public Sprite b_9;
-public Image u_3;
+public Image umpireLegImage;
+public Image keeper1Image;
+public Image celebrationImage;
+public Sprite[] shotSprites;
+public Sprite[] fielderSprites;
+public Sprite[] bowlerSprites;
+public Sprite runnerSprite;
+public Sprite legUmpireSprite;
+public Image logoGroundImage;
 
 // =========================================================================
 // AI / INTERNAL
 // =========================================================================
-private int aa;
-private int ab;
-private int ac;
+private int keeperBallX;
+private int keeperStep;
+private int keeperMoves;
 
-private int ad=0;
-private int ae;
+private int keeperFrame=0;
+private int keeperX;
 
-private boolean q_4;
+private boolean keeperGathers;
 
-private boolean r_4=false;
-private boolean s_4 = false; // Set when the striker has just reached 50 or 100.
-private boolean t_4 = false; // Milestone reached by the batsman who is now the non-striker.
+private boolean throwToKeeper=false;
+private boolean milestone = false; // Set when the striker has just reached 50 or 100.
+private boolean nonStrikerMilestone = false; // Milestone reached by the batsman who is now the non-striker.
 
 
 // Packed frame spans: high bits hold the x offset, low 9 bits the strip position.
-public short[] c_5 = {
+public short[] bowlerFrames = {
                 3072,  3603,  4134,  4665,  3147,  4192,  2160,  3207,  3736,  4267,  4795,  2762,  2781,  2801,  2822,  3869,  311, 5463,7019,5503,401
             };
             
-private short[] f_4 = {
+private short[] umpireFrames = {
                 7680,  8721,  7198,  7219, 1607, 3686,  134, 3765, 208
             };
 
-public short [][] a_19 = {
+public short [][] shotFrames = {
                 {6656, 6937, 5937, 4164, 89, 1917, 3738, 176}, 
                 {0, 1049, 1069, 320, 596, 102}, 
                 {768, 1046, 297, 62, 83, 104}, 
@@ -250,23 +250,23 @@ public short [][] a_19 = {
 
 
 // Horizontal bounds of the target boxes: row 0 holds the left edges, row 1 the right edges
-public byte[][] a_20   = {
+public byte[][] boxX   = {
                 { 71, 84, 97, 71, 71, 91, 66, 81, 84, 86, 72, 88, 68, 85},  
                 { 79, 92, 108, 84, 88, 101, 77, 91, 94, 96, 89, 96, 78, 92}  
 
             };
 
-public byte[][] b_10 = {
+public byte[][] shotPositions = {
                 {72,6},{73,4},{79,8},{60,21},{71,0},{63,3},{72,0},{67,5},{78,1},{73,-13},{72,8},{66,3},{71,4},{64,0},{74,0}
             };
 
 // Vertical bounds of the target boxes: row 0 holds the top edges, row 1 the bottom edges
-public byte[][] c_6 = {
+public byte[][] boxY = {
                 {23, 40, 51, 24, 21, 34, 32, 30, 38, 33, 20, 29, 38, 38},
                 {41, 60, 64, 36, 31, 59, 52, 54, 60, 54, 30, 50, 56, 59}
             };
             
-public short[][] b_11 = { 
+public short[][] fielderFrames = { 
                 {3072,1552,1571,1078,4171,92,630,4753,4259,5815,3783,3800,5867,250}, 
                 {4608,2576,33,4668,2123,3173,3192,5772,4252,5292,2233,5324,3293,239}, 
                 {3072,3084,34,3650,84,4215,1161,2722,4790,5315,1231,753,3849,283}, 
@@ -274,24 +274,24 @@ public short[][] b_11 = {
                 {2048,2579,548,1081,3659,1628,3698,1667,150,2730,4283,4303,3808,244}
             }; 
 
-public byte[] c_7 = {60,57,61,66,63};
+public byte[] fielderHeights = {60,57,61,66,63};
 
 // =========================================================================
 // PUBLIC GLOBAL VARIABLES
 // =========================================================================
 //Backups for result..
-public int a_21;
-public int b_12;
-public int c_8;
-public int d_4;
-public int e_4;
-public int f_5;
-public boolean c_9=false;
-public String b_13="";
-public byte[] d_5 = new byte[2]; // Team ids of the two sides.
+public int firstTeamRuns;
+public int secondTeamRuns;
+public int firstTeamId;
+public int secondTeamId;
+public int firstTeamBalls;
+public int secondTeamBalls;
+public boolean bonusDone=false;
+public String bonusMessage="";
+public byte[] teamIds = new byte[2]; // Team ids of the two sides.
 
 // sine of 0..90 degrees, scaled by 16384
-public final short[] d_6 = {
+public final short[] sine = {
              0,   286,   572,   857,  1143,  1428,  1713,  1997,  2280,  2563,
   2845,  3126,  3406,  3686,  3964,  4240,  4516,  4790,  5063,  5334,
   5604,  5872,  6138,  6402,  6664,  6924,  7182,  7438,  7692,  7943,
@@ -305,7 +305,7 @@ public final short[] d_6 = {
 };
 
 // tangent of 0..45 degrees, scaled by 1024
-public final short[] e_5 = {
+public final short[] tangent = {
      0,    18,    36,    54,    72,    90,   108,   126,   144,   162,
    181,   199,   218,   236,   255,   274,   294,   313,   333,   353,
    373,   393,   414,   435,   456,   477,   499,   522,   544,   568,
@@ -313,7 +313,7 @@ public final short[] e_5 = {
    859,   890,   922,   955,   989,  1024
 };
 
-private final byte[] e_6 =
+private final byte[] wFontWidth =
             {
                 3, 4, 9,
                 7, 12, 9,
@@ -369,51 +369,51 @@ public final void a()
 try
 {
     //.................bowler animation........................
-    c_4 = new Sprite[4];
+    bowlerSprites = new Sprite[4];
     for (int i=0;i<3;i++)
     {
-        c_4[i]=new Sprite(Image.createImage("/res/bowler"+i+".png"));
+        bowlerSprites[i]=new Sprite(Image.createImage("/res/bowler"+i+".png"));
     }
-    c_4[3]=new Sprite(Image.createImage("/res/bowler3.png"),36,49);
+    bowlerSprites[3]=new Sprite(Image.createImage("/res/bowler3.png"),36,49);
     
-    a_18=new Sprite(Image.createImage("/res/runner.png"),34,57);
-    l_4= Image.createImage("/res/playerin.png");
+    runnerSprite=new Sprite(Image.createImage("/res/runner.png"),34,57);
+    playerInImage= Image.createImage("/res/playerin.png");
     
     //.............fielder animation............................
-    b_8 = new Sprite[5];
+    fielderSprites = new Sprite[5];
     for (int i=0;i<5;i++)
     {
-        b_8[i]= new Sprite(Image.createImage("/res/f"+i+".png"));
+        fielderSprites[i]= new Sprite(Image.createImage("/res/f"+i+".png"));
     }
     //.......................shot animations................................................
-    a_17 = new Sprite[15];
+    shotSprites = new Sprite[15];
     for (int i=0;i<15;i++)
     {
-        a_17[i]=new Sprite(Image.createImage("/res/shot"+i+".png"));
+        shotSprites[i]=new Sprite(Image.createImage("/res/shot"+i+".png"));
     }
     
-    q_3=Image.createImage("/res/keeper.png");
-    m_4 = Image.createImage("/res/playerout.png");
-    p_4 = Image.createImage("/res/umpire.png");
+    keeperImage=Image.createImage("/res/keeper.png");
+    playerOutImage = Image.createImage("/res/playerout.png");
+    umpireImage = Image.createImage("/res/umpire.png");
     Image.createImage("/res/ground.png");
-    e_3 = Image.createImage("/res/pitch.png");
+    pitchImage = Image.createImage("/res/pitch.png");
     Image.createImage("/res/bowler1.png");
-    u_3 = Image.createImage("/res/logoground.png");
-    d_3 = Image.createImage("/res/grass.png");
-    s_3 = Image.createImage("/res/keeper1.png");
-    b_9 = new Sprite(Image.createImage("/res/legumpire.png"));
-    f_3 = Image.createImage("/res/stump.png");
-    r_3 = Image.createImage("/res/umpireLeg.png");
-    i_4 = Image.createImage("/res/arc.png");
-    h_4 = Image.createImage("/res/speedBar.png");
-    c_3 = Image.createImage("/res/cursor.png");
-    g_4 = Image.createImage("/res/cursor1.png");
-    j_4 = Image.createImage("/res/ball.png");
-    k_4 = Image.createImage("/res/shadow.png");
-    n_4 = Image.createImage("/res/ball1.png");
-    o_4 = Image.createImage("/res/flag.png");
-    b_7 = Image.createImage("/res/select1.png");
-    t_3 = Image.createImage("/res/celebration.png");
+    logoGroundImage = Image.createImage("/res/logoground.png");
+    grassImage = Image.createImage("/res/grass.png");
+    keeper1Image = Image.createImage("/res/keeper1.png");
+    legUmpireSprite = new Sprite(Image.createImage("/res/legumpire.png"));
+    stumpImage = Image.createImage("/res/stump.png");
+    umpireLegImage = Image.createImage("/res/umpireLeg.png");
+    arcImage = Image.createImage("/res/arc.png");
+    speedBarImage = Image.createImage("/res/speedBar.png");
+    cursorImage = Image.createImage("/res/cursor.png");
+    cursor1Image = Image.createImage("/res/cursor1.png");
+    ballImage = Image.createImage("/res/ball.png");
+    shadowImage = Image.createImage("/res/shadow.png");
+    ball1Image = Image.createImage("/res/ball1.png");
+    flagImage = Image.createImage("/res/flag.png");
+    select1Image = Image.createImage("/res/select1.png");
+    celebrationImage = Image.createImage("/res/celebration.png");
 }
 catch(Exception e)
 {
@@ -446,7 +446,7 @@ wickets = new byte[2];
 extras  = new byte[2];
 runs = new short[2];
 balls = new short[2];
-a_14 =new boolean[9];
+boxesHit =new boolean[9];
 
 wickets[0]=0;
 wickets[1]=0;
@@ -462,29 +462,29 @@ balls[1] = 0;
 //  Setup Stuff for Innings 
 // =======================================================================
 public final void c() {
-    c_2 = new short[11][2];
-    c_2[0][0] = 76;
-    c_2[1][0] = 88;
-    c_2[2][0] = 48;
-    c_2[3][0] = 57;
-    c_2[4][0] = 40;
-    c_2[5][0] = 61;
-    c_2[6][0] = 112;
-    c_2[7][0] = 132;
-    c_2[8][0] = 130;
-    c_2[9][0] = 34;
-    c_2[10][0] = 86;
-    c_2[0][1] = 43;
-    c_2[1][1] = 64;
-    c_2[2][1] = 64;
-    c_2[3][1] = 51;
-    c_2[4][1] = 92;
-    c_2[5][1] = 128;
-    c_2[6][1] = 126;
-    c_2[7][1] = 88;
-    c_2[8][1] = 20;
-    c_2[9][1] = 27;
-    c_2[10][1] = 112;
+    fieldPositions = new short[11][2];
+    fieldPositions[0][0] = 76;
+    fieldPositions[1][0] = 88;
+    fieldPositions[2][0] = 48;
+    fieldPositions[3][0] = 57;
+    fieldPositions[4][0] = 40;
+    fieldPositions[5][0] = 61;
+    fieldPositions[6][0] = 112;
+    fieldPositions[7][0] = 132;
+    fieldPositions[8][0] = 130;
+    fieldPositions[9][0] = 34;
+    fieldPositions[10][0] = 86;
+    fieldPositions[0][1] = 43;
+    fieldPositions[1][1] = 64;
+    fieldPositions[2][1] = 64;
+    fieldPositions[3][1] = 51;
+    fieldPositions[4][1] = 92;
+    fieldPositions[5][1] = 128;
+    fieldPositions[6][1] = 126;
+    fieldPositions[7][1] = 88;
+    fieldPositions[8][1] = 20;
+    fieldPositions[9][1] = 27;
+    fieldPositions[10][1] = 112;
     v();
     bowlerCount = 0;
     for (int i = 0; i < 11; i++) {
@@ -507,7 +507,7 @@ public final void c() {
     balls[batting] = 0;
     extras[batting] = 0;
     wickets[batting] = 0;
-    p_2 = 0;
+    tick = 0;
    for (int i = 0; i < 10; i++) {
 
         if (players[bowling][i].role == 14) {
@@ -554,38 +554,38 @@ private void i()
 {
 try
 {
-o_4=null;
-c_3=null;
-g_4=null;
-d_3=null;
-e_3=null;
-f_3=null;
-c_4=null;
-h_4=null;
-i_4=null;
-j_4=null;
-k_4=null;
-l_4=null;
-n_4 = null;
-m_4 = null;
-a_18 = null;
-p_4 = null;
-r_3 = null;
-u_3 = null;
-q_3 = null;
-s_3 = null;
+flagImage=null;
+cursorImage=null;
+cursor1Image=null;
+grassImage=null;
+pitchImage=null;
+stumpImage=null;
+bowlerSprites=null;
+speedBarImage=null;
+arcImage=null;
+ballImage=null;
+shadowImage=null;
+playerInImage=null;
+ball1Image = null;
+playerOutImage = null;
+runnerSprite = null;
+umpireImage = null;
+umpireLegImage = null;
+logoGroundImage = null;
+keeperImage = null;
+keeper1Image = null;
 for (int i = 0;i < 10;i++)
 {
-a_17[i] = null;
+shotSprites[i] = null;
 if(i<5)
-b_8[i] = null;
+fielderSprites[i] = null;
 }
-a_17[10]=null;
-a_17[11]=null;
-a_17[12]=null;
-a_17[13] = null;
-a_17[14] = null;
-a_17 = null;
+shotSprites[10]=null;
+shotSprites[11]=null;
+shotSprites[12]=null;
+shotSprites[13] = null;
+shotSprites[14] = null;
+shotSprites = null;
 a_16[0] =null;
 a_16[1] = null;
 
@@ -599,31 +599,31 @@ catch(Exception e)
     private void j() {
         byte nextState;
         if (!practice) {
-            if (w == 0) {
+            if (outcome == 0) {
                 players[bowling][bowler].ballsBowled++;
                 players[batting][striker].ballsFaced++;
                 balls[batting]++;
-                this.y = (byte) (S / 44);
-                players[bowling][bowler].runsConceded += this.y;
-                players[batting][striker].runsScored += this.y;
-                runs[batting] += this.y;
-                if ((players[batting][striker].runsScored >= 50 && players[batting][striker].runsScored - y < 50) || (players[batting][striker].runsScored >= 100 && (players[batting][striker].runsScored - y < 100))) {
-                    s_4 = true;
-                    t_4 = false;
+                this.ballRuns = (byte) (runDistance / 44);
+                players[bowling][bowler].runsConceded += this.ballRuns;
+                players[batting][striker].runsScored += this.ballRuns;
+                runs[batting] += this.ballRuns;
+                if ((players[batting][striker].runsScored >= 50 && players[batting][striker].runsScored - ballRuns < 50) || (players[batting][striker].runsScored >= 100 && (players[batting][striker].runsScored - ballRuns < 100))) {
+                    milestone = true;
+                    nonStrikerMilestone = false;
                 }
                 // An odd number of runs makes the batsmen change ends.
-                if ((this.y & 1) == 1) {
+                if ((this.ballRuns & 1) == 1) {
                     byte previousStriker = striker;
                     striker = nonStriker;
                     strikerHand = players[batting][striker].handedness;
                     v();
                     nonStriker = previousStriker;
-                    if (s_4) {
-                        s_4 = false;
-                        t_4 = true;
+                    if (milestone) {
+                        milestone = false;
+                        nonStrikerMilestone = true;
                     }
                 }
-            } else if (w == 1) {
+            } else if (outcome == 1) {
                 players[bowling][bowler].ballsBowled++;
                 players[bowling][bowler].runsConceded += 4;
                 players[batting][striker].ballsFaced++;
@@ -631,10 +631,10 @@ catch(Exception e)
                 runs[batting] += 4;
                 balls[batting]++;
                 if ((players[batting][striker].runsScored >= 50 && players[batting][striker].runsScored - 4 < 50) || (players[batting][striker].runsScored >= 100 && (players[batting][striker].runsScored - 4 < 100))) {
-                    s_4 = true;
-                    t_4 = false;
+                    milestone = true;
+                    nonStrikerMilestone = false;
                 }
-            } else if (w == 2) {
+            } else if (outcome == 2) {
                 players[bowling][bowler].ballsBowled++;
                 players[bowling][bowler].runsConceded += 6;
                 players[batting][striker].ballsFaced++;
@@ -642,41 +642,41 @@ catch(Exception e)
                 runs[batting] += 6;
                 balls[batting]++;
                 if ((players[batting][striker].runsScored >= 50 && players[batting][striker].runsScored - 6 < 50) || (players[batting][striker].runsScored >= 100 && (players[batting][striker].runsScored - 6 < 100))) {
-                    s_4 = true;
-                    t_4 = false;
+                    milestone = true;
+                    nonStrikerMilestone = false;
                 }
-            } else if (w == 3) {
-                players[bowling][bowler].extrasConceded += y;
-                players[bowling][bowler].runsConceded += y;
-                extras[batting] += y;
-                runs[batting] += y;
-            } else if (w == 4) {
+            } else if (outcome == 3) {
+                players[bowling][bowler].extrasConceded += ballRuns;
+                players[bowling][bowler].runsConceded += ballRuns;
+                extras[batting] += ballRuns;
+                runs[batting] += ballRuns;
+            } else if (outcome == 4) {
                 players[bowling][bowler].ballsBowled++;
                 players[batting][striker].ballsFaced++;
                 balls[batting]++;
-                runs[batting] += y;
-                players[bowling][bowler].extrasConceded += y;
-                players[bowling][bowler].runsConceded += y;
-                extras[batting] += y;
-            } else if (w == 5) {
-                players[bowling][bowler].ballsBowled++;
-                players[batting][striker].ballsFaced++;
-                players[batting][striker].position = 2;
-                players[bowling][bowler].wicketsTaken++;
-                players[batting][striker].runsScored += (S / 40);
-                runs[batting] += (S / 40);
-                balls[batting]++;
-                wickets[batting]++;
-            } else if (w == 6) {
+                runs[batting] += ballRuns;
+                players[bowling][bowler].extrasConceded += ballRuns;
+                players[bowling][bowler].runsConceded += ballRuns;
+                extras[batting] += ballRuns;
+            } else if (outcome == 5) {
                 players[bowling][bowler].ballsBowled++;
                 players[batting][striker].ballsFaced++;
                 players[batting][striker].position = 2;
                 players[bowling][bowler].wicketsTaken++;
-                players[batting][striker].runsScored += (S / 40);
-                runs[batting] += (S / 40);
+                players[batting][striker].runsScored += (runDistance / 40);
+                runs[batting] += (runDistance / 40);
                 balls[batting]++;
                 wickets[batting]++;
-            } else if (w == 7) {
+            } else if (outcome == 6) {
+                players[bowling][bowler].ballsBowled++;
+                players[batting][striker].ballsFaced++;
+                players[batting][striker].position = 2;
+                players[bowling][bowler].wicketsTaken++;
+                players[batting][striker].runsScored += (runDistance / 40);
+                runs[batting] += (runDistance / 40);
+                balls[batting]++;
+                wickets[batting]++;
+            } else if (outcome == 7) {
                 players[bowling][bowler].ballsBowled++;
                 players[bowling][bowler].wicketsTaken++;
                 players[batting][striker].ballsFaced++;
@@ -686,13 +686,13 @@ catch(Exception e)
             }
             if (currentInnings == 1 && runs[batting] > runs[bowling]) {
                 result = teamNames[batting] + " won by " + (10 - wickets[batting]) + " Wickets.";
-                game.updatePoints(d_5[batting], d_5[bowling], 0);
+                game.updatePoints(teamIds[batting], teamIds[bowling], 0);
                 game.updateMatchDetails();
-                d_4 = d_5[batting];
-                f_5 = balls[batting];
-                b_12 = runs[batting];
-                game.updateRunsAndOvers(c_8 + 1, d_4 + 1, a_21, b_12, e_4, f_5);
-                a(d_5[batting], d_5[bowling], wickets[batting], wickets[bowling], balls[batting], balls[bowling], 0);
+                secondTeamId = teamIds[batting];
+                secondTeamBalls = balls[batting];
+                secondTeamRuns = runs[batting];
+                game.updateRunsAndOvers(firstTeamId + 1, secondTeamId + 1, firstTeamRuns, secondTeamRuns, firstTeamBalls, secondTeamBalls);
+                a(teamIds[batting], teamIds[bowling], wickets[batting], wickets[bowling], balls[batting], balls[bowling], 0);
                 nextState = 23;
             } else if (balls[batting] == overs * 6) {
                 if (currentInnings == 0) {
@@ -704,25 +704,25 @@ catch(Exception e)
                 } else {
                     if (runs[batting] == runs[bowling]) {
                         result = "Match Tie.";
-                        game.updatePoints(d_5[batting], d_5[bowling], 2);
+                        game.updatePoints(teamIds[batting], teamIds[bowling], 2);
                         game.updateMatchDetails();
-                        d_4 = d_5[batting];
-                        f_5 = balls[batting];
-                        b_12 = runs[batting];
-                        game.updateRunsAndOvers(c_8 + 1, d_4 + 1, a_21, b_12, e_4, f_5);
+                        secondTeamId = teamIds[batting];
+                        secondTeamBalls = balls[batting];
+                        secondTeamRuns = runs[batting];
+                        game.updateRunsAndOvers(firstTeamId + 1, secondTeamId + 1, firstTeamRuns, secondTeamRuns, firstTeamBalls, secondTeamBalls);
                     } else {
                         result = teamNames[bowling] + " won by " + (runs[bowling] - runs[batting]) + " Runs.";
-                        game.updatePoints(d_5[batting], d_5[bowling], 1);
+                        game.updatePoints(teamIds[batting], teamIds[bowling], 1);
                         game.updateMatchDetails();
-                        d_4 = d_5[batting];
-                        f_5 = balls[batting];
-                        b_12 = runs[batting];
-                        game.updateRunsAndOvers(c_8 + 1, d_4 + 1, a_21, b_12, e_4, f_5);
-                        a(d_5[batting], d_5[bowling], wickets[batting], wickets[bowling], balls[batting], balls[bowling], 1);
+                        secondTeamId = teamIds[batting];
+                        secondTeamBalls = balls[batting];
+                        secondTeamRuns = runs[batting];
+                        game.updateRunsAndOvers(firstTeamId + 1, secondTeamId + 1, firstTeamRuns, secondTeamRuns, firstTeamBalls, secondTeamBalls);
+                        a(teamIds[batting], teamIds[bowling], wickets[batting], wickets[bowling], balls[batting], balls[bowling], 1);
                     }
                     nextState = 23;
                 }
-            } else if (w > 4 && wickets[batting] == 10) {
+            } else if (outcome > 4 && wickets[batting] == 10) {
                 if (currentInnings == 0) {
                     currentInnings = 1;
                     batting = (byte) (1 - batting);
@@ -732,33 +732,33 @@ catch(Exception e)
                 } else {
                     if (runs[batting] == runs[bowling]) {
                         result = "Match Tie.";
-                        game.updatePoints(d_5[batting], d_5[bowling], 2);
+                        game.updatePoints(teamIds[batting], teamIds[bowling], 2);
                         game.updateMatchDetails();
-                        d_4 = d_5[batting];
-                        f_5 = balls[batting];
-                        b_12 = runs[batting];
-                        game.updateRunsAndOvers(c_8 + 1, d_4 + 1, a_21, b_12, e_4, f_5);
+                        secondTeamId = teamIds[batting];
+                        secondTeamBalls = balls[batting];
+                        secondTeamRuns = runs[batting];
+                        game.updateRunsAndOvers(firstTeamId + 1, secondTeamId + 1, firstTeamRuns, secondTeamRuns, firstTeamBalls, secondTeamBalls);
                     } else {
                         result = teamNames[bowling] + " won by " + (runs[bowling] - runs[batting]) + " Runs.";
-                        game.updatePoints(d_5[batting], d_5[bowling], 1);
+                        game.updatePoints(teamIds[batting], teamIds[bowling], 1);
                         game.updateMatchDetails();
-                        d_4 = d_5[batting];
-                        f_5 = balls[batting];
-                        b_12 = runs[batting];
-                        game.updateRunsAndOvers(c_8 + 1, d_4 + 1, a_21, b_12, e_4, f_5);
-                        a(d_5[batting], d_5[bowling], wickets[batting], wickets[bowling], balls[batting], balls[bowling], 1);
+                        secondTeamId = teamIds[batting];
+                        secondTeamBalls = balls[batting];
+                        secondTeamRuns = runs[batting];
+                        game.updateRunsAndOvers(firstTeamId + 1, secondTeamId + 1, firstTeamRuns, secondTeamRuns, firstTeamBalls, secondTeamBalls);
+                        a(teamIds[batting], teamIds[bowling], wickets[batting], wickets[bowling], balls[batting], balls[bowling], 1);
                     }
                     nextState = 23;
                 }
-            } else if ((balls[batting] % 6 == 0) && (w != 3)) {
+            } else if ((balls[batting] % 6 == 0) && (outcome != 3)) {
                 if (currentInnings == 0) {
                     nextState = 14;
                 } else {
                     nextState = 15;
                 }
-            } else if (w > 4) {
+            } else if (outcome > 4) {
                 nextState = 12;
-            } else if (s_4 || t_4) {
+            } else if (milestone || nonStrikerMilestone) {
                 nextState = 24;
             } else {
                 nextState = 0;
@@ -777,70 +777,70 @@ catch(Exception e)
             if (!paused && sizeOk) {
                 switch (gameState) {
                     case 1:
-                        p_2++;
+                        tick++;
                         if (batting == 1) {
-                            p_2 %= 144;
-                            if (r < 4) {
-                                r = (byte) (p_2 >> 2);
-                                if (r == 4) {
-                                    p_2 = (int) (this.frameStart % 144L);
-                                    int angle = p_2 % 72 * 5;
-                                    W = 88 + (8 * c_2(angle) >> 12);
-                                    X = 60 + Y + (b_2(angle) >> 11);
+                            tick %= 144;
+                            if (batsmanFrame < 4) {
+                                batsmanFrame = (byte) (tick >> 2);
+                                if (batsmanFrame == 4) {
+                                    tick = (int) (this.frameStart % 144L);
+                                    int angle = tick % 72 * 5;
+                                    cursorX = 88 + (8 * c_2(angle) >> 12);
+                                    cursorY = 60 + scroll + (b_2(angle) >> 11);
                                 }
                                 break;
                             }
-                            r = (byte) (4 + Math.abs((p_2 % 40 >> 3) - 2));
-                            int angle = p_2 % 72 * 5;
-                            W = 88 + (8 * c_2(angle) >> 12);
-                            X = 60 + Y + (b_2(angle) >> 11);
-                            if (p_2 % 9 == 0) {
-                                Y += Z;
-                                if (Y > 0 && Y < 24) {
+                            batsmanFrame = (byte) (4 + Math.abs((tick % 40 >> 3) - 2));
+                            int angle = tick % 72 * 5;
+                            cursorX = 88 + (8 * c_2(angle) >> 12);
+                            cursorY = 60 + scroll + (b_2(angle) >> 11);
+                            if (tick % 9 == 0) {
+                                scroll += delta;
+                                if (scroll > 0 && scroll < 24) {
                                     break;
                                 }
-                                Z *= -1;
+                                delta *= -1;
                             }
                             break;
                         }
-                        if (r < 4) {
-                            r = (byte) (p_2 >> 2);
+                        if (batsmanFrame < 4) {
+                            batsmanFrame = (byte) (tick >> 2);
                             break;
                         }
                         keyPressed(-5);
                         break;
                     case 2:
-                        p_2++;
-                        p_2 %= 200;
-                        r = (byte) (4 + Math.abs((p_2 % 40 >> 3) - 2));
+                        tick++;
+                        tick %= 200;
+                        batsmanFrame = (byte) (4 + Math.abs((tick % 40 >> 3) - 2));
                         if (batting == 1) {
-                            w_2 = Math.abs(p_2 % 25 - 12) << 2;
+                            speed = Math.abs(tick % 25 - 12) << 2;
                             break;
                         }
                         keyPressed(-5);
                         break;
                     case 3:
-                        p_2++;
-                        p_2 %= 360;
-                        r = (byte) (4 + Math.abs((p_2 % 40 >> 3) - 2));
+                        tick++;
+                        tick %= 360;
+                        batsmanFrame = (byte) (4 + Math.abs((tick % 40 >> 3) - 2));
                         if (batting == 1) {
-                            u_2 = 270 - Q + Math.abs(p_2 % (Q << 1) - Q << 1);
-                            W = 152 + (12 * c_2(u_2) >> 14);
-                            X = 195 + (12 * b_2(u_2) >> 14);
+                            turnAngle = 270 - turnRange + Math.abs(tick % (turnRange << 1) - turnRange << 1);
+                            cursorX = 152 + (12 * c_2(turnAngle) >> 14);
+                            cursorY = 195 + (12 * b_2(turnAngle) >> 14);
                         }
                         break;
                     case 4:
-                        p_2 += Z;
-                        r = 4;
-                        if (p_2 >= 0) {
-                            if (p_2 == 22) {
-                                Z = -1;
+                        tick += delta;
+                        batsmanFrame = 4;
+                        if (tick >= 0) {
+                            if (tick == 22) {
+                                delta = -1;
                             }
-                            if (Z == -1) {
-                                if (p_2 > 7) {
-                                    s = (byte) ((22 - p_2) % 6);
+                            if (delta == -1) {
+                                if (tick > 7) {
+                                    bowlerFrame = (byte) ((22 - tick) % 6);
                                 } else {
-                                    s = (byte) (13 - p_2);
+                                    bowlerFrame = (byte) (13 - tick);
                                 }
                             }
                         } else {
@@ -848,66 +848,66 @@ catch(Exception e)
                         }
                         break;
                     case 5:
-                        if (s < 19) {
-                            s++;
+                        if (bowlerFrame < 19) {
+                            bowlerFrame++;
                         }
-                        p++;
-                        p_2 += 6;
-                        if (p_2 < C) {
-                            K = x_2 + (p_2 * c_2(J) >> 14);
-                            L = y_2 + (p_2 * b_2(J) >> 14);
-                            I = (!f_2) ? p_2 * B / C - B : B * b_2(180 + (p_2 * D >> 10)) >> 14;
-                            H = L + I;
-                            G = K;
-                            M = K;
-                            N = L + (I >> 2);
-                        } else if (C < 1) {
-                            if (w == 0) {
+                        flightStep++;
+                        tick += 6;
+                        if (tick < segmentLength) {
+                            ballX = segmentX + (tick * c_2(ballAngle) >> 14);
+                            ballY = segmentY + (tick * b_2(ballAngle) >> 14);
+                            ballHeight = (!bounced) ? tick * arcHeight / segmentLength - arcHeight : arcHeight * b_2(180 + (tick * arcStep >> 10)) >> 14;
+                            ballDrawY = ballY + ballHeight;
+                            ballDrawX = ballX;
+                            shadowX = ballX;
+                            shadowY = ballY + (ballHeight >> 2);
+                        } else if (segmentLength < 1) {
+                            if (outcome == 0) {
                                 j();
                             } else {
                                 a((byte) 8);
                             }
                         } else {
-                            K = x_2 + (C * c_2(J) >> 14);
-                            L = y_2 + (C * b_2(J) >> 14);
-                            H = L;
-                            G = K;
-                            M = K;
-                            N = L;
-                            x_2 = K;
-                            y_2 = L;
-                            p_2 = 0;
-                            if (!f_2) {
-                                J += u_2;
-                                B = (320 - C >> 1) - (Math.abs(w_2 - 110) >> 1);
-                                C = 150 + (w_2 << 1);
-                                f_2 = true;
-                                if (v == 0) {
+                            ballX = segmentX + (segmentLength * c_2(ballAngle) >> 14);
+                            ballY = segmentY + (segmentLength * b_2(ballAngle) >> 14);
+                            ballDrawY = ballY;
+                            ballDrawX = ballX;
+                            shadowX = ballX;
+                            shadowY = ballY;
+                            segmentX = ballX;
+                            segmentY = ballY;
+                            tick = 0;
+                            if (!bounced) {
+                                ballAngle += turnAngle;
+                                arcHeight = (320 - segmentLength >> 1) - (Math.abs(speed - 110) >> 1);
+                                segmentLength = 150 + (speed << 1);
+                                bounced = true;
+                                if (shot == 0) {
                                     t();
                                 }
                             } else {
-                                C = (C << 6) / 100;
-                                B >>= 1;
+                                segmentLength = (segmentLength << 6) / 100;
+                                arcHeight >>= 1;
                             }
-                            D = (C != 0) ? 184320 / C : 0;
+                            arcStep = (segmentLength != 0) ? 184320 / segmentLength : 0;
                         }
 
-                        if (L < 50) {
-                            if (j_3 && r < a_19[v].length - 2) {
-                                r++;
+                        if (ballY < 50) {
+                            if (swinging && batsmanFrame < shotFrames[shot].length - 2) {
+                                batsmanFrame++;
                             }
-                            if (!e_2) {
-                                s_2 = K;
-                                t_2 = L;
-                                e_2 = true;
-                                if (!h_3 && ((strikerHand == 1 && (K < 58 || K > 105)) || (strikerHand == 2 && (K < 71 || K > 118)))) {
-                                    w = 3;
-                                    y = 1;
+                            if (!anchorSet) {
+                                anchorX = ballX;
+                                anchorY = ballY;
+                                anchorSet = true;
+                                if (!connects && ((strikerHand == 1 && (ballX < 58 || ballX > 105)) || (strikerHand == 2 && (ballX < 71 || ballX > 118)))) {
+                                    outcome = 3;
+                                    ballRuns = 1;
                                 }
                                 // The ball hit the stumps.
-                                if (G > 81 && G < 96 && H > 23 && H < 52) {
-                                    w = 5;
-                                    x = striker;
+                                if (ballDrawX > 81 && ballDrawX < 96 && ballDrawY > 23 && ballDrawY < 52) {
+                                    outcome = 5;
+                                    outBatsman = striker;
                                     players[batting][striker].status = "(b) " + players[bowling][bowler].name;
                                     a((byte) 8);
                                 }
@@ -915,134 +915,134 @@ catch(Exception e)
                             }
                             if (gameState != 8) {
                                 u();
-                                if (ac < 3) {
+                                if (keeperMoves < 3) {
                                     q();
-                                } else if (ac == 3) {
-                                    ac++;
-                                    if (q_4) {
-                                        if (w == 3) {
-                                            y = 1;
+                                } else if (keeperMoves == 3) {
+                                    keeperMoves++;
+                                    if (keeperGathers) {
+                                        if (outcome == 3) {
+                                            ballRuns = 1;
                                             a((byte) 8);
                                         } else {
-                                            y = 0;
-                                            w = 0;
-                                            S = 0;
+                                            ballRuns = 0;
+                                            outcome = 0;
+                                            runDistance = 0;
                                             j();
                                         }
                                     } else {
-                                        ad = 1;
+                                        keeperFrame = 1;
                                         s();
-                                        if (S > 0 && w == 0) {
-                                            w = 4;
+                                        if (runDistance > 0 && outcome == 0) {
+                                            outcome = 4;
                                         }
-                                        y += (byte) (S / 44);
+                                        ballRuns += (byte) (runDistance / 44);
                                     }
-                                } else if (T < S) {
-                                    T++;
-                                } else if (S != 0) {
-                                    v = 0;
-                                    r = 6;
+                                } else if (runCovered < runDistance) {
+                                    runCovered++;
+                                } else if (runDistance != 0) {
+                                    shot = 0;
+                                    batsmanFrame = 6;
                                 }
                             }
-                        } else if (L < 150) {
-                            i_3 = true;
-                            if (j_3) {
-                                if (r < a_19[v].length - 2) {
-                                    r++;
+                        } else if (ballY < 150) {
+                            digitsOpen = true;
+                            if (swinging) {
+                                if (batsmanFrame < shotFrames[shot].length - 2) {
+                                    batsmanFrame++;
                                 }
-                                if (r >= 3 && h_3) {
+                                if (batsmanFrame >= 3 && connects) {
                                     a((byte) 6);
                                 }
                             } else if (batting == 1) {
-                                if (p == m_2) {
-                                    i_3 = false;
-                                    v = o_2;
-                                    if (v == 0) {
-                                        r = 5;
+                                if (flightStep == swingStep) {
+                                    digitsOpen = false;
+                                    shot = plannedShot;
+                                    if (shot == 0) {
+                                        batsmanFrame = 5;
                                     } else {
-                                        r = 0;
-                                        j_3 = true;
+                                        batsmanFrame = 0;
+                                        swinging = true;
                                     }
                                 }
-                            } else if (g_3) {
-                                b(V);
-                                m_2 = p;
-                                i_3 = false;
-                                v = o_2;
-                                r = 0;
-                                j_3 = true;
+                            } else if (digitPressed) {
+                                b(digitKey);
+                                swingStep = flightStep;
+                                digitsOpen = false;
+                                shot = plannedShot;
+                                batsmanFrame = 0;
+                                swinging = true;
                             }
                         }
-                        E = K - 88;
-                        F = L - 120;
+                        boundaryDx = ballX - 88;
+                        boundaryDy = ballY - 120;
                         // The ball has reached the boundary.
-                        if (E * E + F * F >= 1115136) {
-                            if (w == 0) {
-                                y = 4;
-                                w = 4;
+                        if (boundaryDx * boundaryDx + boundaryDy * boundaryDy >= 1115136) {
+                            if (outcome == 0) {
+                                ballRuns = 4;
+                                outcome = 4;
                             } else {
-                                y = 5;
+                                ballRuns = 5;
                             }
                             a((byte) 8);
                         }
                         break;
                     case 6:
-                        if (r <= a_19[v].length + 2) {
-                            r++;
-                        } else if (T < S) {
-                            T++;
-                        } else if (S != 0) {
-                            v = 0;
-                            r = 6;
+                        if (batsmanFrame <= shotFrames[shot].length + 2) {
+                            batsmanFrame++;
+                        } else if (runCovered < runDistance) {
+                            runCovered++;
+                        } else if (runDistance != 0) {
+                            shot = 0;
+                            batsmanFrame = 6;
                         }
-                        if (!l_3) {
+                        if (!ballHeld) {
                             n();
                         }
                         u();
                         if (gameState == 6) {
-                            if (L < 50) {
-                                if (ac < 3) {
+                            if (ballY < 50) {
+                                if (keeperMoves < 3) {
                                     q();
-                                } else if (q_4 && h_3) {
-                                    S = 0;
+                                } else if (keeperGathers && connects) {
+                                    runDistance = 0;
                                     a((byte) 9);
                                 } else {
-                                    ad = 1;
+                                    keeperFrame = 1;
                                 }
                             } else {
-                                ad = 1;
+                                keeperFrame = 1;
                             }
-                            if (k_3) {
-                                P -= 8;
-                                if (P <= 3) {
-                                    if (!f_2) {
-                                        w = 7;
-                                        S = 0;
-                                        x = striker;
+                            if (towardsBowler) {
+                                bowlerDistance -= 8;
+                                if (bowlerDistance <= 3) {
+                                    if (!bounced) {
+                                        outcome = 7;
+                                        runDistance = 0;
+                                        outBatsman = striker;
                                         players[batting][striker].status = "(c) & (b)" + players[bowling][bowler].name;
                                         a((byte) 8);
                                         break;
                                     }
-                                    S = 0;
-                                    w = 0;
+                                    runDistance = 0;
+                                    outcome = 0;
                                     j();
                                     break;
                                 }
-                                if (P <= 12) {
-                                    if (I > -18) {
-                                        s = 6;
+                                if (bowlerDistance <= 12) {
+                                    if (ballHeight > -18) {
+                                        bowlerFrame = 6;
                                         frameDelay = 400;
-                                    } else if (I > -30) {
-                                        s = 7;
+                                    } else if (ballHeight > -30) {
+                                        bowlerFrame = 7;
                                         frameDelay = 400;
-                                    } else if (I > -42) {
-                                        s = 8;
+                                    } else if (ballHeight > -42) {
+                                        bowlerFrame = 8;
                                         frameDelay = 400;
-                                    } else if (I > -57) {
-                                        s = 9;
+                                    } else if (ballHeight > -57) {
+                                        bowlerFrame = 9;
                                         frameDelay = 400;
                                     } else {
-                                        k_3 = false;
+                                        towardsBowler = false;
                                     }
                                 }
                             }
@@ -1050,28 +1050,28 @@ catch(Exception e)
                         break;
                     case 7:
                         u();
-                        if (T < S) {
-                            T++;
+                        if (runCovered < runDistance) {
+                            runCovered++;
                         }
-                        if (p_2 < C) {
-                            p_2 += 10;
-                            K = x_2 + (p_2 * c_2(J) >> 14);
-                            L = y_2 + (p_2 * b_2(J) >> 14);
-                            I = (B * b_2(180 + (p_2 * D >> 10)) >> 14);
-                            H = L + I;
-                            G = K;
-                            M = (K - 20) + (I << 1) / 3;
-                            N = L + 15 + (I >> 2);
+                        if (tick < segmentLength) {
+                            tick += 10;
+                            ballX = segmentX + (tick * c_2(ballAngle) >> 14);
+                            ballY = segmentY + (tick * b_2(ballAngle) >> 14);
+                            ballHeight = (arcHeight * b_2(180 + (tick * arcStep >> 10)) >> 14);
+                            ballDrawY = ballY + ballHeight;
+                            ballDrawX = ballX;
+                            shadowX = (ballX - 20) + (ballHeight << 1) / 3;
+                            shadowY = ballY + 15 + (ballHeight >> 2);
                             break;
                         }
-                        l_3 = true;
-                        if (r_4) {
+                        ballHeld = true;
+                        if (throwToKeeper) {
                             frameDelay = 200;
-                            ad++;
-                            if (ad == 8) {
-                                if (w == 0) {
-                                    y = (byte) (T / 44);
-                                    if (y == 0) {
+                            keeperFrame++;
+                            if (keeperFrame == 8) {
+                                if (outcome == 0) {
+                                    ballRuns = (byte) (runCovered / 44);
+                                    if (ballRuns == 0) {
                                         j();
                                     } else {
                                         a((byte) 10);
@@ -1082,11 +1082,11 @@ catch(Exception e)
                             }
                             break;
                         }
-                        s++;
-                        if (s == 8) {
-                            if (w == 0) {
-                                y = (byte) (T / 44);
-                                if (y == 0) {
+                        bowlerFrame++;
+                        if (bowlerFrame == 8) {
+                            if (outcome == 0) {
+                                ballRuns = (byte) (runCovered / 44);
+                                if (ballRuns == 0) {
                                     j();
                                 } else {
                                     a((byte) 10);
@@ -1097,30 +1097,30 @@ catch(Exception e)
                         }
                         break;
                     case 8:
-                        p_2++;
-                        if (p_2 < 28) {
-                            if (w == 1 || (w == 4 && y == 4)) {
-                                t = (byte) (2 + (Math.abs(((p_2 >> 2) % 5) - 2)));
-                            } else if (w == 2) {
-                                t = 5;
-                            } else if (w == 3) {
-                                t = 6;
-                            } else if (w > 4) {
-                                t = 7;
+                        tick++;
+                        if (tick < 28) {
+                            if (outcome == 1 || (outcome == 4 && ballRuns == 4)) {
+                                umpireFrame = (byte) (2 + (Math.abs(((tick >> 2) % 5) - 2)));
+                            } else if (outcome == 2) {
+                                umpireFrame = 5;
+                            } else if (outcome == 3) {
+                                umpireFrame = 6;
+                            } else if (outcome > 4) {
+                                umpireFrame = 7;
                             } else {
-                                p_2 = 28;
-                                t = 0;
+                                tick = 28;
+                                umpireFrame = 0;
                             }
                         } else {
                             if (practice) {
-                                if (w == 0 && S == 0) {
+                                if (outcome == 0 && runDistance == 0) {
                                     j();
                                 } else {
                                     a((byte) 10);
                                 }
-                            } else if (w > 4) {
+                            } else if (outcome > 4) {
                                 a((byte) 17);
-                            } else if (S == 0) {
+                            } else if (runDistance == 0) {
                                 j();
                             } else {
                                 a((byte) 10);
@@ -1128,37 +1128,37 @@ catch(Exception e)
                         }
                         break;
                     case 9:
-                        p_2++;
-                        if (p_2 >= 20) {
-                            if (j_3) {
-                                w = 7;
-                                x = striker;
+                        tick++;
+                        if (tick >= 20) {
+                            if (swinging) {
+                                outcome = 7;
+                                outBatsman = striker;
                                 players[batting][striker].status = "(c)" + players[bowling][1].name.substring(0, 4) + " (b) " + players[bowling][bowler].name.substring(0, 4);
-                                y = 0;
+                                ballRuns = 0;
                                 a((byte) 8);
                             } else {
-                                y = 1;
+                                ballRuns = 1;
                                 a((byte) 8);
                             }
                         }
                         break;
                     case 10:
-                        p_2++;
-                        if (p_2 >= 50) {
+                        tick++;
+                        if (tick >= 50) {
                             j();
                         }
                         break;
                     case 12:
-                        p_2 = p_2 + 1 & 0x1f;
+                        tick = tick + 1 & 0x1f;
                         break;
                     case 13:
-                        if (C_2 < 4) {
-                            a((int) C_2);
+                        if (cursorMove < 4) {
+                            a((int) cursorMove);
                         }
                         break;
                     case 16:
-                        p_2++;
-                        if (p_2 >= 195) {
+                        tick++;
+                        if (tick >= 195) {
                             // End of the over: the batsmen change ends.
                             if (balls[batting] % 6 == 0) {
                                 byte previousNonStriker = nonStriker;
@@ -1173,27 +1173,27 @@ catch(Exception e)
                         }
                         break;
                     case 17:
-                        p_2--;
-                        if (p_2 <= 0) {
+                        tick--;
+                        if (tick <= 0) {
                             j();
                         }
                         break;
                     case 24:
-                        p_2++;
-                        if (p_2 >= 60) {
+                        tick++;
+                        if (tick >= 60) {
                             a((byte) 0);
                         }
                         break;
                     case 25:
-                        p_2++;
-                        if (p_2 == 2) {
+                        tick++;
+                        if (tick == 2) {
                             i();
                             System.gc();
                             try {
                                 Thread.sleep(1000L);
                             } catch (Exception ignored) {
                             }
-                        } else if (p_2 == 12) {
+                        } else if (tick == 12) {
                             thread = null;
                             if (!practice) {
                                 game.loadMenu();
@@ -1227,42 +1227,42 @@ catch(Exception e)
 
     /** Resets the per-ball state before a new delivery */
     private void k(){
-	p_2 = 0;
-	x_2 = ((bowlerArm==1)?69:106);
-	y_2 = 196;
-	B = 62;
-	q = 0;
-	V = 48;
-	v_2 = -1;
-	G = x_2;
-	H = 135;
-	M = x_2;
-	N = 166;
-	ad = 0;
-	ae = 72;
-	ab = 0;
-	ac = 0;
-	q_4 = false;
-	x = 11;
-	S = 0;
-	y = 0;
-	v = 0;
-	o_2 = 0;
-	U = -1;
-	w = 0;
-	t = 0;
-	P = 0;
-	k_3 = false;
-	s_4 = false;
-	t_4 = false;
-	r = 0;
-	n_2 = 1;
-	h_3 = false;
-	g_3 = false;
-	u = 0;
-	T = 0;
-	e_2 = false;
-	p_2 = 0;
+	tick = 0;
+	segmentX = ((bowlerArm==1)?69:106);
+	segmentY = 196;
+	arcHeight = 62;
+	hitType = 0;
+	digitKey = 48;
+	lineAngle = -1;
+	ballDrawX = segmentX;
+	ballDrawY = 135;
+	shadowX = segmentX;
+	shadowY = 166;
+	keeperFrame = 0;
+	keeperX = 72;
+	keeperStep = 0;
+	keeperMoves = 0;
+	keeperGathers = false;
+	outBatsman = 11;
+	runDistance = 0;
+	ballRuns = 0;
+	shot = 0;
+	plannedShot = 0;
+	interceptDistance = -1;
+	outcome = 0;
+	umpireFrame = 0;
+	bowlerDistance = 0;
+	towardsBowler = false;
+	milestone = false;
+	nonStrikerMilestone = false;
+	batsmanFrame = 0;
+	shotOffset = 1;
+	connects = false;
+	digitPressed = false;
+	runnerFrame = 0;
+	runCovered = 0;
+	anchorSet = false;
+	tick = 0;
 	System.gc();//To collect garbage in memory
     }
 
@@ -1280,49 +1280,49 @@ catch(Exception e)
 		lines[1]= "Overs: "+balls[batting]/6+"."+balls[batting]%6;
             } break;
             case 1:{
-		p_2=0;
+		tick=0;
 		if(batting==1){
-                    Y=12;
-                    Z=1;
-		    W=98;
-                    X=72;
+                    scroll=12;
+                    delta=1;
+		    cursorX=98;
+                    cursorY=72;
 		}else {
-		    W=83+(random.nextInt()%18);
-		    if(strikerHand==2)W+=10;
-		    X=72+(random.nextInt()%20);
+		    cursorX=83+(random.nextInt()%18);
+		    if(strikerHand==2)cursorX+=10;
+		    cursorY=72+(random.nextInt()%20);
 		}
             }break;
             case 2:{
-			p_2=0;
-			z=W;
-			A=X;
+			tick=0;
+			pitchX=cursorX;
+			pitchY=cursorY;
                 if (batting == 0) {
-                    w_2 = Math.abs(random.nextInt() % 49);
+                    speed = Math.abs(random.nextInt() % 49);
                 }
                 } break;
 	
             case 3: {
-		w_2=60+(12-players[bowling][bowler].role)*30+(w_2*5>>3);
-		Q=(40-((w_2-60)/3));
-		p_2=0;
+		speed=60+(12-players[bowling][bowler].role)*30+(speed*5>>3);
+		turnRange=(40-((speed-60)/3));
+		tick=0;
 		if(batting==0){
-		u_2=270+((88-z)*Q/24);
-                W= 152 +(c_2(u_2)*12>>14);
-                X=195+(b_2(u_2)*12>>14);
+		turnAngle=270+((88-pitchX)*turnRange/24);
+                cursorX= 152 +(c_2(turnAngle)*12>>14);
+                cursorY=195+(b_2(turnAngle)*12>>14);
 		}
             } break;
 
             case 4: {
-	      u_2=u_2-270;
-	      p_2=0;
-		Z=1;
-		s=0;
+	      turnAngle=turnAngle-270;
+	      tick=0;
+		delta=1;
+		bowlerFrame=0;
 		o();
 		p();
             }break;
             case 5:{
-		p_2=0;
-		ad=1;
+		tick=0;
+		keeperFrame=1;
 		
             }break;
             case 6:{
@@ -1332,49 +1332,49 @@ catch(Exception e)
 		s();
 	    }break;
 	     case 7: {
-                l_3=false;
-		v=r=0;
-		ad=1;
+                ballHeld=false;
+		shot=batsmanFrame=0;
+		keeperFrame=1;
             } break;
             case 8: {
-		v=r=0;
-		ad=1;
-		ae = 72;
-                ab= 0;
-                p_2=0;
-                if((!(w==0||w==3||w==4))){
+		shot=batsmanFrame=0;
+		keeperFrame=1;
+		keeperX = 72;
+                keeperStep= 0;
+                tick=0;
+                if((!(outcome==0||outcome==3||outcome==4))){
                     h();
                 }
             }
             break;
             case 9: {
-		p_2=0;
-		ad=5;
+		tick=0;
+		keeperFrame=5;
                 
                 } break;
             case 10:
-		p_2=0;
+		tick=0;
                 if (practice) {
                     lines = new String[3];
-                    if (w==0) {
-                        lines[0] = y + " Run(s)";
-                    } else if (w==1) {
+                    if (outcome==0) {
+                        lines[0] = ballRuns + " Run(s)";
+                    } else if (outcome==1) {
                         lines[0] = "FOUR!!";
-                    } else if (w==2) {
+                    } else if (outcome==2) {
                         lines[0] = "SIX!!";
-                    } else if (w==3) {
-                        if (y > 1) {
-                            lines[0] = "Wide + Byes(" + (y - 1) + ") run(s)";
+                    } else if (outcome==3) {
+                        if (ballRuns > 1) {
+                            lines[0] = "Wide + Byes(" + (ballRuns - 1) + ") run(s)";
                         } else {
                             lines[0] = "Wide";
                         }
-                    } else if (w==4) {
-                        lines[0] = "Byes(" + y + " run(s))";
-                    } else if (w==5) {
+                    } else if (outcome==4) {
+                        lines[0] = "Byes(" + ballRuns + " run(s))";
+                    } else if (outcome==5) {
                         lines[0] = " BOWLED!!";
-                    } else if (w==6) {
+                    } else if (outcome==6) {
                         lines[0] = "RUN OUT!!";
-                    } else if (w==7) {
+                    } else if (outcome==7) {
                         lines[0] = "CATCH!!";
                     } else {
                         lines[1] = "";
@@ -1386,31 +1386,31 @@ catch(Exception e)
                     return;
                 }
                 lines = new String[3];
-                if (w==3) {
-                    if (y > 1) {
-                        lines[0] = "Wide + Byes(" + (y - 1) + ") run(s)";
+                if (outcome==3) {
+                    if (ballRuns > 1) {
+                        lines[0] = "Wide + Byes(" + (ballRuns - 1) + ") run(s)";
                     } else {
                         lines[0] = "Wide";
                     }
-                    lines[1] = teamNames[batting] + ": " + (runs[batting] + y) + " / " + wickets[batting];
+                    lines[1] = teamNames[batting] + ": " + (runs[batting] + ballRuns) + " / " + wickets[batting];
                     lines[2] = "OVERS : " + (balls[batting]) / 6 + "." + (balls[batting]) % 6;
                     return;
-                } else if (w==4) {
-                    lines[0] = "Byes(" + y + " run(s))";
-                    lines[1] = teamNames[batting] + ": " + (runs[batting] + y) + " / " + wickets[batting];
+                } else if (outcome==4) {
+                    lines[0] = "Byes(" + ballRuns + " run(s))";
+                    lines[1] = teamNames[batting] + ": " + (runs[batting] + ballRuns) + " / " + wickets[batting];
                     lines[2] = "OVERS : " + (balls[batting] + 1) / 6 + "." + (balls[batting] + 1) % 6;
                     return;
                 }
-                lines[0] = y + " Run(s) by " + players[batting][striker].name;
-                lines[1] = teamNames[batting] + ": " + (runs[batting] + y) + " / " + wickets[batting];
+                lines[0] = ballRuns + " Run(s) by " + players[batting][striker].name;
+                lines[1] = teamNames[batting] + ": " + (runs[batting] + ballRuns) + " / " + wickets[batting];
                 lines[2] = "OVERS : " + (balls[batting] + 1) / 6 + "." + (balls[batting] + 1) % 6;
                 break;
             
 	    case 11:{
-		m_3=false;
+		moving=false;
                 if(bowling==0)
 		{
-		    z_2=0;
+		    selected=0;
                     keyPressed(-1);
 		
                 }else{
@@ -1422,7 +1422,7 @@ catch(Exception e)
                             if (z1 != bowler) {
 				++bcnt;
                                 if (bcnt == randomBowler) {
-                                    z_2 = (byte)z1;
+                                    selected = (byte)z1;
                                 }
                             }
                         }
@@ -1444,13 +1444,13 @@ catch(Exception e)
 		}
 		break;
             case 12: {
-		l_2=0;
-		 m_3=false;
-		z_2 = (byte)(wickets[batting] == 0 ? 0 : wickets[batting] + 1);
+		orderKey=0;
+		 moving=false;
+		selected = (byte)(wickets[batting] == 0 ? 0 : wickets[batting] + 1);
                 striker = (byte)((striker >= nonStriker ? striker : nonStriker) + 1);
                 strikerHand = players[batting][striker].handedness;
 		if(batting==0)v();
-                p_2 = 0;
+                tick = 0;
 
                 lines = new String[6];
                 lines[0] = "DNB";
@@ -1465,16 +1465,16 @@ catch(Exception e)
 	    lines = new String[2];
             lines[0] = "FIELDING SETUP";
 	    lines[1] = "OK";
-	    W=80;
-            X=45;
-	    z_2=0;
-	    m_3=false;
-            n_3=true;
-	    A_2=0;
-	    C_2=5;
+	    cursorX=80;
+            cursorY=45;
+	    selected=0;
+	    moving=false;
+            nearFielder=true;
+	    nearIndex=0;
+	    cursorMove=5;
             break;
 	case 14:
-	    p_2=0;
+	    tick=0;
 	    lines = new String[10];
             lines[0] = "SUMMARY - I HALF";
 	    lines[6] = "OK";
@@ -1493,9 +1493,9 @@ catch(Exception e)
                         lines[3] = "OVERS : " + (balls[1 - batting] / 6) + "." + (balls[1 - batting] % 6);
                         lines[4] = "WICKETS : " + wickets[1 - batting];
                         lines[5] = "CUR. RUNRATE : " + (runs[1 - batting] * 6 / balls[1 - batting]) + "." + ((runs[1 - batting] * 6 * 10 / balls[1 - batting]) % 10);
-		     c_8=d_5[1-batting];
-		     e_4=balls[1-batting];
-		     a_21=runs[1-batting];
+		     firstTeamId=teamIds[1-batting];
+		     firstTeamBalls=balls[1-batting];
+		     firstTeamRuns=runs[1-batting];
                 }
 	  
             break;
@@ -1517,7 +1517,7 @@ catch(Exception e)
 		lines[9] = "";
 	    }
             break;
-		case 16: {p_2=0;
+		case 16: {tick=0;
 		    if (balls[batting] == 0) {
                         lines = new String[4];
                         lines[0] = players[batting][striker].name;
@@ -1531,14 +1531,14 @@ catch(Exception e)
                     lines[1] = "Avg: " + players[batting][striker].average;
                 } break;
 		case 17:
-                    p_2 = 195;
+                    tick = 195;
                     lines = new String[1];
-                    lines[0] = "R " + players[batting][x].runsScored + ", B " + (players[batting][x].ballsFaced + 1);
+                    lines[0] = "R " + players[batting][outBatsman].runsScored + ", B " + (players[batting][outBatsman].ballsFaced + 1);
                     break;
             case 18:
                 {
-		    p_2=0;
-                    z_2 = 0;
+		    tick=0;
+                    selected = 0;
                     lines = new String[8];
 		     lines[1] = "Name";
 		    lines[2] = "Status";
@@ -1557,8 +1557,8 @@ catch(Exception e)
                 } break;
             case 19:
                 {
-		    p_2=0;
-                    z_2 = 0;
+		    tick=0;
+                    selected = 0;
                     lines = new String[7];
                     if (currentInnings == 0) {
                         lines[0] = teamNames[bowling] + " bowling";
@@ -1573,7 +1573,7 @@ catch(Exception e)
                     lines[6] = "OK";
                 } break;
             case 20:
-                z_2 = 0;
+                selected = 0;
                 lines = new String[8];
                 lines[1] = "Name";
 		lines[2] = "Status";
@@ -1585,7 +1585,7 @@ catch(Exception e)
                 lines[7] = "OK";
                 break;
             case 21:
-                z_2 = 0;
+                selected = 0;
                 lines = new String[7];
                 lines[0] = teamNames[bowling] + " bowling";
                 lines[1] = "Name";
@@ -1611,25 +1611,25 @@ catch(Exception e)
 		} break;
 		    
 		case 24:{
-		    r=0;
-                    p_2=0;
+		    batsmanFrame=0;
+                    tick=0;
 		} break;
         }
     }
     
      /** Moves the selected player one place up in the batting order */
      private void l(){
-	a_15=players[batting][z_2];
-	players[batting][z_2]=players[batting][z_2-1];
-	players[batting][z_2-1]=a_15;
-	z_2--;
+	swap=players[batting][selected];
+	players[batting][selected]=players[batting][selected-1];
+	players[batting][selected-1]=swap;
+	selected--;
     }
     /** Moves the selected player one place down in the batting order */
     private void m(){
-	a_15=players[batting][z_2];
-	players[batting][z_2]=players[batting][z_2+1];
-	players[batting][z_2+1]=a_15;
-	z_2++;
+	swap=players[batting][selected];
+	players[batting][selected]=players[batting][selected+1];
+	players[batting][selected+1]=swap;
+	selected++;
     }
 
     public void keyPressed(int keyCode) {
@@ -1639,20 +1639,20 @@ catch(Exception e)
             } else if (keyCode == -7) {
                 paused = false;
                 gameState = 25;
-                p_2 = 0;
+                tick = 0;
             }
         } else if (gameState == 5) {
-            if (batting == 0 && i_3 && !g_3 && keyCode > 48 && keyCode < 58) {
-                g_3 = true;
-                V = keyCode - 49;
+            if (batting == 0 && digitsOpen && !digitPressed && keyCode > 48 && keyCode < 58) {
+                digitPressed = true;
+                digitKey = keyCode - 49;
                 // 类型 2 的击球手左右方向互换
                 if (strikerHand == 2) {
-                    if (V % 3 == 0) {
-                        V = V + 2;
+                    if (digitKey % 3 == 0) {
+                        digitKey = digitKey + 2;
                         return;
                     }
-                    if (V % 3 == 2) {
-                        V = V - 2;
+                    if (digitKey % 3 == 2) {
+                        digitKey = digitKey - 2;
                         return;
                     }
                 }
@@ -1673,14 +1673,14 @@ catch(Exception e)
                 case -6:
                     if (gameState == 0) {
                         if (!practice) {
-                            p_3 = true;
+                            setupFromPlay = true;
                             a((byte) 13);
                         }
                     } else if (gameState == 11) {
-                        p_3 = false;
+                        setupFromPlay = false;
                         a((byte) 13);
                     } else if (gameState == 12) {
-                        if (!m_3) {
+                        if (!moving) {
                             if (balls[batting] == 0) {
                                 striker = 0;
                                 strikerHand = players[batting][striker].handedness;
@@ -1699,8 +1699,8 @@ catch(Exception e)
                             a((byte) 16);
                         }
                     } else if (gameState == 13) {
-                        if (!m_3)
-                            if (p_3) {
+                        if (!moving)
+                            if (setupFromPlay) {
                                 v();
                                 a((byte) 0);
                             } else {
@@ -1726,7 +1726,7 @@ catch(Exception e)
                             a((byte) 1);
                             break;
                         case 1: // '\001'
-                            if (r > 3)
+                            if (batsmanFrame > 3)
                                 a((byte) 2);
                             break;
                         case 2: // '\002'
@@ -1736,26 +1736,26 @@ catch(Exception e)
                             a((byte) 4);
                             break;
                         case 10: // '\n'
-                            p_2 = 50;
+                            tick = 50;
                             break;
                         case 11: // '\013'
                             // 交换选中的球员与被替换的球员，位置数据保留在原位
                             Player swapped = players[bowling][bowler];
-                            int selectedA2 = players[bowling][z_2].originX;
-                            int selectedB = players[bowling][z_2].originY;
-                            byte selectedA3 = players[bowling][z_2].initialFacing;
-                            players[bowling][bowler] = players[bowling][z_2];
+                            int selectedA2 = players[bowling][selected].originX;
+                            int selectedB = players[bowling][selected].originY;
+                            byte selectedA3 = players[bowling][selected].initialFacing;
+                            players[bowling][bowler] = players[bowling][selected];
                             bowlerArm = players[bowling][bowler].skill;
                             players[bowling][bowler].position = 4;
                             players[bowling][bowler].originX = swapped.originX;
                             players[bowling][bowler].originY = swapped.originY;
                             players[bowling][bowler].initialFacing = swapped.initialFacing;
-                            players[bowling][z_2] = swapped;
-                            players[bowling][z_2].position = 3;
-                            players[bowling][z_2].originX = selectedA2;
-                            players[bowling][z_2].originY = selectedB;
-                            players[bowling][z_2].initialFacing = selectedA3;
-                            if (w > 4 || balls[batting] == 0) {
+                            players[bowling][selected] = swapped;
+                            players[bowling][selected].position = 3;
+                            players[bowling][selected].originX = selectedA2;
+                            players[bowling][selected].originY = selectedB;
+                            players[bowling][selected].initialFacing = selectedA3;
+                            if (outcome > 4 || balls[batting] == 0) {
                                 a((byte) 12);
                             } else {
                                 byte temp = nonStriker;
@@ -1769,8 +1769,8 @@ catch(Exception e)
                             break;
                         case 12: // '\f'
                             if (batting == 0) {
-                                l_2 = 2;
-                                m_3 = !m_3;
+                                orderKey = 2;
+                                moving = !moving;
                             }
                             break;
                         case 13: // '\r'
@@ -1790,14 +1790,14 @@ catch(Exception e)
                                     a((byte) 11);
                             } else {
                                 gameState = 25;
-                                p_2 = 0;
+                                tick = 0;
                             }
                             break;
                         case 16: // '\020'
-                            p_2 = 195;
+                            tick = 195;
                             break;
                         case 17: // '\021'
-                            p_2 = 0;
+                            tick = 0;
                             break;
                         case 18: // '\022'
                             if (balls[batting] == 0 && currentInnings == 1)
@@ -1833,81 +1833,81 @@ catch(Exception e)
                 case 5: // '\005'
                 case 54: // '6'
                     if (gameState == 13)
-                        C_2 = 1;
-                    else if (gameState > 17 && gameState < 22 && z_2 < 4)
-                        z_2++;
+                        cursorMove = 1;
+                    else if (gameState > 17 && gameState < 22 && selected < 4)
+                        selected++;
                     break;
 
                 case -3:
                 case 2: // '\002'
                 case 52: // '4'
                     if (gameState == 13)
-                        C_2 = 3;
-                    else if (gameState > 17 && gameState < 22 && z_2 > 0)
-                        z_2--;
+                        cursorMove = 3;
+                    else if (gameState > 17 && gameState < 22 && selected > 0)
+                        selected--;
                     break;
 
                 case -2:
                 case 6: // '\006'
                 case 56: // '8'
                     if (gameState == 1) {
-                        if (Y < 22)
-                            Y += 2;
+                        if (scroll < 22)
+                            scroll += 2;
                     } else if (gameState == 11) {
                         if (bowling == 0) {
                             // 跳过类型为 13 或 14 的球员
                             do
-                                z_2 = (byte) ((z_2 + 1) % 10);
-                            while (players[bowling][z_2].role == 13 || players[bowling][z_2].role == 14);
+                                selected = (byte) ((selected + 1) % 10);
+                            while (players[bowling][selected].role == 13 || players[bowling][selected].role == 14);
                         }
                     } else if (gameState == 12) {
                         if (batting == 0) {
-                            l_2 = 3;
-                            if (m_3) {
-                                if (z_2 < 10) {
+                            orderKey = 3;
+                            if (moving) {
+                                if (selected < 10) {
                                     m();
                                 }
-                            } else if (++z_2 > 10)
+                            } else if (++selected > 10)
                                 if (wickets[batting] == 0) {
-                                    z_2 = 0;
+                                    selected = 0;
                                 } else {
-                                    z_2 = (byte) (wickets[batting] + 1);
+                                    selected = (byte) (wickets[batting] + 1);
                                 }
                         }
                     } else if (gameState == 13)
-                        C_2 = 2;
-                    else if (gameState > 17 && gameState < 22 && z_2 < 4)
-                        z_2++;
+                        cursorMove = 2;
+                    else if (gameState > 17 && gameState < 22 && selected < 4)
+                        selected++;
                     break;
 
                 case -1:
                 case 1: // '\001'
                 case 50: // '2'
                     if (gameState == 1) {
-                        if (Y > 2)
-                            Y -= 2;
+                        if (scroll > 2)
+                            scroll -= 2;
                     } else if (gameState == 11) {
                         if (bowling == 0) {
                             // 跳过类型为 13 或 14 的球员
                             do
-                                z_2 = (byte) ((z_2 + 9) % 10);
-                            while (players[bowling][z_2].role == 13 || players[bowling][z_2].role == 14);
+                                selected = (byte) ((selected + 9) % 10);
+                            while (players[bowling][selected].role == 13 || players[bowling][selected].role == 14);
                         }
                     } else if (gameState == 12) {
                         if (batting == 0) {
-                            l_2 = 1;
-                            if (m_3) {
-                                if (z_2 > wickets[batting] + 1 || wickets[batting] == 0 && z_2 > 0)
+                            orderKey = 1;
+                            if (moving) {
+                                if (selected > wickets[batting] + 1 || wickets[batting] == 0 && selected > 0)
                                     l();
-                            } else if ((z_2 + 10) % 11 <= wickets[batting] && wickets[batting] != 0)
-                                z_2 = 10;
+                            } else if ((selected + 10) % 11 <= wickets[batting] && wickets[batting] != 0)
+                                selected = 10;
                             else
-                                z_2 = (byte) ((z_2 + 10) % 11);
+                                selected = (byte) ((selected + 10) % 11);
                         }
                     } else if (gameState == 13)
-                        C_2 = 0;
-                    else if (gameState > 17 && gameState < 22 && z_2 > 0)
-                        z_2--;
+                        cursorMove = 0;
+                    else if (gameState > 17 && gameState < 22 && selected > 0)
+                        selected--;
                     break;
             }
         }
@@ -1918,96 +1918,96 @@ catch(Exception e)
      * 光标限制在半径 85 的圆内，移动守场员时不能进入中间的矩形区域。
      */
     private void a(int action) {
-        int oldCursorX = W;
-        int oldCursorY = X;
+        int oldCursorX = cursorX;
+        int oldCursorY = cursorY;
         boolean moved = false;
         switch (action) {
             case 0: {
-                int dy = Math.abs(X - 90);
-                int dx = Math.abs(W - 88);
-                if (dx * dx + dy * dy < 7225 && (!m_3 || X - 2 > 114 || X - 2 < 62 || W < 72 || W > 104)) {
-                    X -= 2;
+                int dy = Math.abs(cursorY - 90);
+                int dx = Math.abs(cursorX - 88);
+                if (dx * dx + dy * dy < 7225 && (!moving || cursorY - 2 > 114 || cursorY - 2 < 62 || cursorX < 72 || cursorX > 104)) {
+                    cursorY -= 2;
                     moved = true;
                 }
                 break;
             }
 
             case 1: {
-                int dx = Math.abs(W - 86);
-                int dy = Math.abs(X - 88);
-                if (dx * dx + dy * dy < 7225 && (!m_3 || W + 2 < 72 || W + 2 > 104 || X > 114 || X < 62)) {
-                    W += 2;
+                int dx = Math.abs(cursorX - 86);
+                int dy = Math.abs(cursorY - 88);
+                if (dx * dx + dy * dy < 7225 && (!moving || cursorX + 2 < 72 || cursorX + 2 > 104 || cursorY > 114 || cursorY < 62)) {
+                    cursorX += 2;
                     moved = true;
                 }
                 break;
             }
 
             case 2: {
-                int dy = Math.abs(X - 86);
-                int dx = Math.abs(W - 88);
-                if (dx * dx + dy * dy < 7225 && (!m_3 || X + 2 < 62 || X + 2 > 114 || W < 72 || W > 104)) {
-                    X += 2;
+                int dy = Math.abs(cursorY - 86);
+                int dx = Math.abs(cursorX - 88);
+                if (dx * dx + dy * dy < 7225 && (!moving || cursorY + 2 < 62 || cursorY + 2 > 114 || cursorX < 72 || cursorX > 104)) {
+                    cursorY += 2;
                     moved = true;
                 }
                 break;
             }
 
             case 3: {
-                int dx = Math.abs(W - 90);
-                int dy = Math.abs(X - 88);
-                if (dx * dx + dy * dy < 7225 && (!m_3 || W - 2 > 104 || W - 2 < 72 || X > 114 || X < 62)) {
-                    W -= 2;
+                int dx = Math.abs(cursorX - 90);
+                int dy = Math.abs(cursorY - 88);
+                if (dx * dx + dy * dy < 7225 && (!moving || cursorX - 2 > 104 || cursorX - 2 < 72 || cursorY > 114 || cursorY < 62)) {
+                    cursorX -= 2;
                     moved = true;
                 }
                 break;
             }
 
             case 4:
-                if (!m_3) {
-                    if (n_3 && players[bowling][A_2].position != 5 && players[bowling][A_2].position != 4) {
-                        n_3 = false;
-                        m_3 = true;
-                        z_2 = A_2;
-                        W = c_2[A_2][0];
-                        X = c_2[A_2][1];
+                if (!moving) {
+                    if (nearFielder && players[bowling][nearIndex].position != 5 && players[bowling][nearIndex].position != 4) {
+                        nearFielder = false;
+                        moving = true;
+                        selected = nearIndex;
+                        cursorX = fieldPositions[nearIndex][0];
+                        cursorY = fieldPositions[nearIndex][1];
                     }
                 } else {
-                    m_3 = false;
-                    o_3 = false;
+                    moving = false;
+                    blocked = false;
                 }
                 break;
         }
         if (moved)
-            if (m_3) {
+            if (moving) {
                 // 移动中的守场员碰到其他守场员时退回原位置
                 for (int index = 0; index < 11; index++) {
-                    if (index == z_2)
+                    if (index == selected)
                         continue;
-                    int dx = Math.abs(W - c_2[index][0]);
-                    int dy = Math.abs(X - c_2[index][1]);
+                    int dx = Math.abs(cursorX - fieldPositions[index][0]);
+                    int dy = Math.abs(cursorY - fieldPositions[index][1]);
                     if (dx * dx + dy * dy < 64) {
-                        W = oldCursorX;
-                        X = oldCursorY;
-                        o_3 = true;
-                        B_2 = (byte) index;
+                        cursorX = oldCursorX;
+                        cursorY = oldCursorY;
+                        blocked = true;
+                        blockingIndex = (byte) index;
                         break;
                     }
-                    o_3 = false;
+                    blocked = false;
                 }
 
-                c_2[z_2][0] = (short) W;
-                c_2[z_2][1] = (short) X;
+                fieldPositions[selected][0] = (short) cursorX;
+                fieldPositions[selected][1] = (short) cursorY;
             } else {
                 // 查找光标附近的守场员
                 for (int index = 0; index < 11; index++) {
-                    int dx = Math.abs(W - c_2[index][0]);
-                    int dy = Math.abs(X - c_2[index][1]);
+                    int dx = Math.abs(cursorX - fieldPositions[index][0]);
+                    int dy = Math.abs(cursorY - fieldPositions[index][1]);
                     if (dx * dx + dy * dy < 64) {
-                        A_2 = (byte) index;
-                        n_3 = true;
+                        nearIndex = (byte) index;
+                        nearFielder = true;
                         break;
                     }
-                    n_3 = false;
+                    nearFielder = false;
                 }
 
             }
@@ -2018,64 +2018,64 @@ catch(Exception e)
      * 飞出边界圈时结束。
      */
     private void n() {
-        if (p_2 + 8 < C) {
-            p_2 += 8;
-            K = x_2 + (p_2 * c_2(J) >> 14);
-            L = y_2 + (p_2 * b_2(J) >> 14);
-            if (O < 0)
-                I = (B * b_2(180 + (p_2 * D >> 10)) >> 14) + O - (p_2 * O) / C;
+        if (tick + 8 < segmentLength) {
+            tick += 8;
+            ballX = segmentX + (tick * c_2(ballAngle) >> 14);
+            ballY = segmentY + (tick * b_2(ballAngle) >> 14);
+            if (heightOffset < 0)
+                ballHeight = (arcHeight * b_2(180 + (tick * arcStep >> 10)) >> 14) + heightOffset - (tick * heightOffset) / segmentLength;
             else
-                I = B * b_2(180 + (p_2 * D >> 10)) >> 14;
-            H = L + I;
-            G = K;
-            M = K;
-            N = L + (I >> 2);
-        } else if (C < 1) {
-            if (w == 0)
-                if (S == 0) {
+                ballHeight = arcHeight * b_2(180 + (tick * arcStep >> 10)) >> 14;
+            ballDrawY = ballY + ballHeight;
+            ballDrawX = ballX;
+            shadowX = ballX;
+            shadowY = ballY + (ballHeight >> 2);
+        } else if (segmentLength < 1) {
+            if (outcome == 0)
+                if (runDistance == 0) {
                     j();
                 } else {
-                    y = (byte) (S / 40);
+                    ballRuns = (byte) (runDistance / 40);
                     a((byte) 10);
                 }
             else
                 a((byte) 8);
         } else {
-            K = x_2 + (C * c_2(J) >> 14);
-            L = y_2 + (C * b_2(J) >> 14);
-            H = L;
-            G = K;
-            M = K;
-            N = L;
-            x_2 = K;
-            y_2 = L;
-            p_2 = 0;
-            if (!f_2) {
-                f_2 = true;
-                O = 0;
-                if (q == 1) {
-                    C = (C << 7) / 100;
-                    B = B << 1;
+            ballX = segmentX + (segmentLength * c_2(ballAngle) >> 14);
+            ballY = segmentY + (segmentLength * b_2(ballAngle) >> 14);
+            ballDrawY = ballY;
+            ballDrawX = ballX;
+            shadowX = ballX;
+            shadowY = ballY;
+            segmentX = ballX;
+            segmentY = ballY;
+            tick = 0;
+            if (!bounced) {
+                bounced = true;
+                heightOffset = 0;
+                if (hitType == 1) {
+                    segmentLength = (segmentLength << 7) / 100;
+                    arcHeight = arcHeight << 1;
                 } else {
-                    C = (C << 6) / 100;
-                    B = B >> 1;
+                    segmentLength = (segmentLength << 6) / 100;
+                    arcHeight = arcHeight >> 1;
                 }
             } else {
-                C = (C << 6) / 100;
-                B = B >> 1;
+                segmentLength = (segmentLength << 6) / 100;
+                arcHeight = arcHeight >> 1;
             }
-            D = C != 0 ? 184320 / C : 0;
+            arcStep = segmentLength != 0 ? 184320 / segmentLength : 0;
         }
-        E = K - 88;
-        F = L - 120;
+        boundaryDx = ballX - 88;
+        boundaryDy = ballY - 120;
         // 飞出边界圈
-        if (E * E + F * F >= 1115136) {
-            if (f_2) {
-                y = 4;
-                w = 1;
+        if (boundaryDx * boundaryDx + boundaryDy * boundaryDy >= 1115136) {
+            if (bounced) {
+                ballRuns = 4;
+                outcome = 1;
             } else {
-                y = 6;
-                w = 2;
+                ballRuns = 6;
+                outcome = 2;
             }
             a((byte) 8);
         }
@@ -2083,42 +2083,42 @@ catch(Exception e)
 
     /** 根据起点和目标计算飞行方向与距离，并重置飞行状态。 */
     private void o() {
-        J = a(x_2, y_2, z, A);
-        C = a(x_2, y_2, z, A, J);
-        p_2 = 0;
-        f_2 = false;
-        i_3 = false;
-        e_2 = false;
-        p = 0;
-        j_3 = false;
+        ballAngle = a(segmentX, segmentY, pitchX, pitchY);
+        segmentLength = a(segmentX, segmentY, pitchX, pitchY, ballAngle);
+        tick = 0;
+        bounced = false;
+        digitsOpen = false;
+        anchorSet = false;
+        flightStep = 0;
+        swinging = false;
     }
 
     private void b(int idx) {
-        int gap = C - p_2;
+        int gap = segmentLength - tick;
         int tx;
         int gy;
         int ty;
 
         // Point on the ground track (tx, gy) and the same point raised by the arc height (ty)
         if (gap >= 18) {
-            tx = x_2 + ((c_2(J) * (p_2 + 18)) >> 14);
-            gy = y_2 + ((b_2(J) * (p_2 + 18)) >> 14);
-            if (!f_2) ty = gy + (B * (p_2 + 18)) / C - B;
+            tx = segmentX + ((c_2(ballAngle) * (tick + 18)) >> 14);
+            gy = segmentY + ((b_2(ballAngle) * (tick + 18)) >> 14);
+            if (!bounced) ty = gy + (arcHeight * (tick + 18)) / segmentLength - arcHeight;
             else {
-                ty = gy + ((B * b_2(180 + ((D * (p_2 + 18)) >> 10))) >> 14);
+                ty = gy + ((arcHeight * b_2(180 + ((arcStep * (tick + 18)) >> 10))) >> 14);
             }
         } else if (gap > 12) {
-            tx = x_2 + ((c_2(J) * C) >> 14);
-            ty = y_2 + ((b_2(J) * C) >> 14);
+            tx = segmentX + ((c_2(ballAngle) * segmentLength) >> 14);
+            ty = segmentY + ((b_2(ballAngle) * segmentLength) >> 14);
             gy = ty;
         } else {
             int rx, ry;
-            int sx = 100 + (w_2 << 1), phi = J + u_2;
-            int hy = (360 - C >> 1) - (Math.abs(w_2 - 110) >> 1);
-            int mps = 184320 / sx, hist = 6 * (2 - (C - p_2) / 6);
+            int sx = 100 + (speed << 1), phi = ballAngle + turnAngle;
+            int hy = (360 - segmentLength >> 1) - (Math.abs(speed - 110) >> 1);
+            int mps = 184320 / sx, hist = 6 * (2 - (segmentLength - tick) / 6);
 
-            tx = x_2 + ((c_2(J) * C) >> 14);
-            ty = y_2 + ((b_2(J) * C) >> 14);
+            tx = segmentX + ((c_2(ballAngle) * segmentLength) >> 14);
+            ty = segmentY + ((b_2(ballAngle) * segmentLength) >> 14);
 
             rx = tx + ((c_2(phi) * hist) >> 14);
             ry = ty + ((b_2(phi) * hist) >> 14);
@@ -2130,162 +2130,162 @@ catch(Exception e)
 
         if (gy < 73 && gy >= 40) {
             if (strikerHand == 1) {
-                if (ty >= c_6[0][idx] && ty <= c_6[1][idx] + 8 &&
-                        tx >= a_20[0][idx] - 8 && tx < a_20[1][idx] + 8) {
+                if (ty >= boxY[0][idx] && ty <= boxY[1][idx] + 8 &&
+                        tx >= boxX[0][idx] - 8 && tx < boxX[1][idx] + 8) {
 
-                    o_2 = (byte) (idx + 1);
-                    n_2 = (byte) ((ty >= c_6[1][idx] ? 8 : 0) +
-                            (tx <= a_20[0][idx] ? 0 : (tx <= a_20[1][idx] ? 1 : 2)));
+                    plannedShot = (byte) (idx + 1);
+                    shotOffset = (byte) ((ty >= boxY[1][idx] ? 8 : 0) +
+                            (tx <= boxX[0][idx] ? 0 : (tx <= boxX[1][idx] ? 1 : 2)));
                 } else {
                     // Boxes 10 to 14 are extra areas belonging to targets 1, 2, 5, 6 and 8
                     if (idx == 1 &&
-                    (ty >= c_6[0][9] && ty <= c_6[1][9] + 8 &&
-                    tx >= a_20[0][9] - 8 && tx < a_20[1][9] + 8)) {
-                        o_2 = 10;
+                    (ty >= boxY[0][9] && ty <= boxY[1][9] + 8 &&
+                    tx >= boxX[0][9] - 8 && tx < boxX[1][9] + 8)) {
+                        plannedShot = 10;
                     }
                     else if (idx == 2 &&
-                    (ty >= c_6[0][10] && ty <= c_6[1][10] + 8 &&
-                    tx >= a_20[0][10] - 8 && tx < a_20[1][10] + 8)) {
-                        o_2 = 11;
+                    (ty >= boxY[0][10] && ty <= boxY[1][10] + 8 &&
+                    tx >= boxX[0][10] - 8 && tx < boxX[1][10] + 8)) {
+                        plannedShot = 11;
                     }
                     else if (idx == 5 &&
-                    (ty >= c_6[0][11] && ty <= c_6[1][11] + 8 &&
-                    tx >= a_20[0][11] - 8 && tx < a_20[1][11] + 8)) {
-                        o_2 = 12;
+                    (ty >= boxY[0][11] && ty <= boxY[1][11] + 8 &&
+                    tx >= boxX[0][11] - 8 && tx < boxX[1][11] + 8)) {
+                        plannedShot = 12;
                     }
                     else if (idx == 6 &&
-                    (ty >= c_6[0][12] && ty <= c_6[1][12] + 8 &&
-                    tx >= a_20[0][12] - 8 && tx < a_20[1][12] + 8)) {
-                        o_2 = 13;
+                    (ty >= boxY[0][12] && ty <= boxY[1][12] + 8 &&
+                    tx >= boxX[0][12] - 8 && tx < boxX[1][12] + 8)) {
+                        plannedShot = 13;
                     }
                     else if (idx == 8 &&
-                    (ty >= c_6[0][13] && ty <= c_6[1][13] + 8 &&
-                    tx >= a_20[0][13] - 8 && tx < a_20[1][13] + 8)) {
-                        o_2 = 14;
+                    (ty >= boxY[0][13] && ty <= boxY[1][13] + 8 &&
+                    tx >= boxX[0][13] - 8 && tx < boxX[1][13] + 8)) {
+                        plannedShot = 14;
                     }
-                    if (o_2 > 9) {
-                        n_2 = (byte) ((ty >= c_6[1][o_2 - 1] ? 8 : 0) +
-                                (tx <= a_20[0][o_2 - 1] ? 0 : (tx <= a_20[1][o_2 - 1] ? 1 : 2)));
+                    if (plannedShot > 9) {
+                        shotOffset = (byte) ((ty >= boxY[1][plannedShot - 1] ? 8 : 0) +
+                                (tx <= boxX[0][plannedShot - 1] ? 0 : (tx <= boxX[1][plannedShot - 1] ? 1 : 2)));
                     }
                 }
             } else {
                 // Mirrored box positions for the other side
-                if (ty >= c_6[0][idx] && ty <= c_6[1][idx] + 8 &&
-                        tx >= 168 - a_20[1][idx] && tx < 184 - a_20[0][idx]) {
+                if (ty >= boxY[0][idx] && ty <= boxY[1][idx] + 8 &&
+                        tx >= 168 - boxX[1][idx] && tx < 184 - boxX[0][idx]) {
 
-                    n_2 = (byte) ((ty >= c_6[1][idx] ? 8 : 0) +
-                            (tx <= 176 - a_20[1][idx] ? 0 : (tx <= 176 - a_20[0][idx] ? 1 : 2)));
-                    o_2 = (byte) (idx + 1);
+                    shotOffset = (byte) ((ty >= boxY[1][idx] ? 8 : 0) +
+                            (tx <= 176 - boxX[1][idx] ? 0 : (tx <= 176 - boxX[0][idx] ? 1 : 2)));
+                    plannedShot = (byte) (idx + 1);
                 } else {
                     if (idx == 1 &&
-                    (ty >= c_6[0][9] && ty <= c_6[1][9] + 8 &&
-                    tx >= 168 - a_20[1][9] && tx < 184 - a_20[0][9])) {
-                        o_2 = 10;
+                    (ty >= boxY[0][9] && ty <= boxY[1][9] + 8 &&
+                    tx >= 168 - boxX[1][9] && tx < 184 - boxX[0][9])) {
+                        plannedShot = 10;
                     }
                     else if (idx == 2 &&
-                    (ty >= c_6[0][10] && ty <= c_6[1][10] + 8 &&
-                    tx >= 168 - a_20[1][10] && tx < 184 - a_20[0][10])) {
-                        o_2 = 11;
+                    (ty >= boxY[0][10] && ty <= boxY[1][10] + 8 &&
+                    tx >= 168 - boxX[1][10] && tx < 184 - boxX[0][10])) {
+                        plannedShot = 11;
                     }
                     else if (idx == 5 &&
-                    (ty >= c_6[0][11] && ty <= c_6[1][11] + 8 &&
-                    tx >= 168 - a_20[1][11] && tx < 184 - a_20[0][11])) {
-                        o_2 = 12;
+                    (ty >= boxY[0][11] && ty <= boxY[1][11] + 8 &&
+                    tx >= 168 - boxX[1][11] && tx < 184 - boxX[0][11])) {
+                        plannedShot = 12;
                     }
                     else if (idx == 6 &&
-                    (ty >= c_6[0][12] && ty <= c_6[1][12] + 8 &&
-                    tx >= 168 - a_20[1][12] && tx < 184 - a_20[0][12])) {
-                        o_2 = 13;
+                    (ty >= boxY[0][12] && ty <= boxY[1][12] + 8 &&
+                    tx >= 168 - boxX[1][12] && tx < 184 - boxX[0][12])) {
+                        plannedShot = 13;
                     }
                     else if (idx == 8 &&
-                    (ty >= c_6[0][13] && ty <= c_6[1][13] + 8 &&
-                    tx >= 168 - a_20[1][13] && tx < 184 - a_20[0][13])) {
-                        o_2 = 14;
+                    (ty >= boxY[0][13] && ty <= boxY[1][13] + 8 &&
+                    tx >= 168 - boxX[1][13] && tx < 184 - boxX[0][13])) {
+                        plannedShot = 14;
                     }
-                    if (o_2 > 9) {
-                        n_2 = (byte) ((ty >= c_6[1][o_2 - 1] ? 8 : 0) +
-                                (tx <= 176 - a_20[1][o_2 - 1] ? 0 : (tx <= 176 - a_20[0][o_2 - 1] ? 1 : 2)));
+                    if (plannedShot > 9) {
+                        shotOffset = (byte) ((ty >= boxY[1][plannedShot - 1] ? 8 : 0) +
+                                (tx <= 176 - boxX[1][plannedShot - 1] ? 0 : (tx <= 176 - boxX[0][plannedShot - 1] ? 1 : 2)));
                     }
                 }
             }
         }
 
-        h_3 = o_2 != 0;
-        if (!h_3) {
-            n_2 = (byte) ((strikerHand == 1 ? (tx < a_20[0][idx] ? 0 : (tx < a_20[1][idx] ? 1 : 2)) :
-                (tx <= 176 - a_20[1][idx] ? 0 : (tx <= 176 - a_20[0][idx] ? 1 : 2))));
-            o_2 = (byte) (idx + 1);
+        connects = plannedShot != 0;
+        if (!connects) {
+            shotOffset = (byte) ((strikerHand == 1 ? (tx < boxX[0][idx] ? 0 : (tx < boxX[1][idx] ? 1 : 2)) :
+                (tx <= 176 - boxX[1][idx] ? 0 : (tx <= 176 - boxX[0][idx] ? 1 : 2))));
+            plannedShot = (byte) (idx + 1);
         }
     }
 
     private void p() {
-        p_2 = 0;
-        m_2 = 0;
+        tick = 0;
+        swingStep = 0;
 
         int finished = 0;
-        int phi = J;
-        int mpc = B;
-        int rnd = C;
-        int mps = D;
+        int phi = ballAngle;
+        int mpc = arcHeight;
+        int rnd = segmentLength;
+        int mps = arcStep;
 
         int hit[][] = new int[10][4]; int hits = 0;
         int mid = 0;
 
         // Walk the path in steps of 6 and record the points that fall inside the target area
         while (finished == 0) {
-            p_2 += 6;
-            if (p_2 < rnd) {
-                m_2++;
-                K = x_2 + ((c_2(phi) * p_2) >> 14);
-                L = y_2 + ((b_2(phi) * p_2) >> 14);
+            tick += 6;
+            if (tick < rnd) {
+                swingStep++;
+                ballX = segmentX + ((c_2(phi) * tick) >> 14);
+                ballY = segmentY + ((b_2(phi) * tick) >> 14);
             } else {
-                m_2++;
-                K = x_2 + ((c_2(phi) * rnd) >> 14);
-                L = y_2 + ((b_2(phi) * rnd) >> 14);
+                swingStep++;
+                ballX = segmentX + ((c_2(phi) * rnd) >> 14);
+                ballY = segmentY + ((b_2(phi) * rnd) >> 14);
 
-                x_2 = K;
-                y_2 = L;
-                phi += u_2;
-                mpc = (320 - C >> 1) - (Math.abs(w_2 - 110) >> 1);
-                rnd = 150 + (w_2 << 1);
+                segmentX = ballX;
+                segmentY = ballY;
+                phi += turnAngle;
+                mpc = (320 - segmentLength >> 1) - (Math.abs(speed - 110) >> 1);
+                rnd = 150 + (speed << 1);
                 mps = rnd != 0 ? 184320 / rnd : 0;
-                p_2 = 0;
+                tick = 0;
             }
 
-            if (L > 73) continue;
-            if (L > 49) {
-                if (K < 58 || K >= 118) {
-                    m_2--;
+            if (ballY > 73) continue;
+            if (ballY > 49) {
+                if (ballX < 58 || ballX >= 118) {
+                    swingStep--;
                     continue;
                 }
-                hit[hits][0] = K;
-                hit[hits][1] = L;
-                if (rnd == C) {
-                    hit[hits][2] = L + ((p_2 * mpc) / rnd - mpc);
-                } else if (x_2 == K && y_2 == L) {
-                    hit[hits][2] = L;
+                hit[hits][0] = ballX;
+                hit[hits][1] = ballY;
+                if (rnd == segmentLength) {
+                    hit[hits][2] = ballY + ((tick * mpc) / rnd - mpc);
+                } else if (segmentX == ballX && segmentY == ballY) {
+                    hit[hits][2] = ballY;
                 } else {
-                    hit[hits][2] = L + ((b_2(180 + ((p_2 * mps) >> 10)) * mpc) >> 14);
+                    hit[hits][2] = ballY + ((b_2(180 + ((tick * mps) >> 10)) * mpc) >> 14);
                 }
                 hit[hits][3] = hits;
                 hits++;
                 continue;
             }
 
-            p_2 += 12;
-            aa = x_2 + ((c_2(phi) * p_2) >> 14);
-            q_4 = aa > 51 && aa < 124;
-            ab = aa < 52 ? -18 : (aa < 124 ? (aa - 88) / 2 : 18);
+            tick += 12;
+            keeperBallX = segmentX + ((c_2(phi) * tick) >> 14);
+            keeperGathers = keeperBallX > 51 && keeperBallX < 124;
+            keeperStep = keeperBallX < 52 ? -18 : (keeperBallX < 124 ? (keeperBallX - 88) / 2 : 18);
             finished = 1;
-            m_2 -= hits;
+            swingStep -= hits;
         }
 
         // Back to the start position
-        p_2 = 0;
-        x_2 = bowlerArm == 1 ? 69 : 106;
-        y_2 = 196;
-        K = x_2;
-        L = y_2;
+        tick = 0;
+        segmentX = bowlerArm == 1 ? 69 : 106;
+        segmentY = 196;
+        ballX = segmentX;
+        ballY = segmentY;
 
         byte xmap[] = new byte[15];
         byte md[] = new byte[15];
@@ -2294,43 +2294,43 @@ catch(Exception e)
 
         if (batting == 0) {
             if (practice) {
-                m_2 -= 4;
-                a_14[0] = false;
-                a_14[1] = false;
-                a_14[2] = false;
-                a_14[3] = false;
-                a_14[4] = false;
-                a_14[5] = false;
-                a_14[6] = false;
-                a_14[7] = false;
-                a_14[8] = false;
+                swingStep -= 4;
+                boxesHit[0] = false;
+                boxesHit[1] = false;
+                boxesHit[2] = false;
+                boxesHit[3] = false;
+                boxesHit[4] = false;
+                boxesHit[5] = false;
+                boxesHit[6] = false;
+                boxesHit[7] = false;
+                boxesHit[8] = false;
 
                 if (strikerHand == 1) {
                     for (int k = 0; k < hits; k++) {
                         for (int idx = 0; idx < 14; idx++) {
-                            if (hit[k][2] < c_6[0][idx] || hit[k][2] >= c_6[1][idx] + 8 ||
-                                    hit[k][0] < a_20[0][idx] - 8 || hit[k][0] >= a_20[1][idx] + 8) continue;
+                            if (hit[k][2] < boxY[0][idx] || hit[k][2] >= boxY[1][idx] + 8 ||
+                                    hit[k][0] < boxX[0][idx] - 8 || hit[k][0] >= boxX[1][idx] + 8) continue;
 
-                            if (idx < 9) a_14[idx] = true;
-                            else if (idx == 9) a_14[1] = true;
-                            else if (idx == 10) a_14[2] = true;
-                            else if (idx == 11) a_14[5] = true;
-                            else if (idx == 12) a_14[6] = true;
-                            else if (idx == 13) a_14[8] = true;
+                            if (idx < 9) boxesHit[idx] = true;
+                            else if (idx == 9) boxesHit[1] = true;
+                            else if (idx == 10) boxesHit[2] = true;
+                            else if (idx == 11) boxesHit[5] = true;
+                            else if (idx == 12) boxesHit[6] = true;
+                            else if (idx == 13) boxesHit[8] = true;
                         }
                     }
                 } else {
                     for (int k = 0; k < hits; k++) {
                         for (int idx = 0; idx < 14; idx++) {
-                            if (hit[k][2] < c_6[0][idx] || hit[k][2] >= c_6[1][idx] + 8 ||
-                                    hit[k][0] < 168 - a_20[1][idx] || hit[k][0] >= 184 - a_20[0][idx]) continue;
+                            if (hit[k][2] < boxY[0][idx] || hit[k][2] >= boxY[1][idx] + 8 ||
+                                    hit[k][0] < 168 - boxX[1][idx] || hit[k][0] >= 184 - boxX[0][idx]) continue;
 
-                            if (idx < 9) a_14[idx] = true;
-                            else if (idx == 9) a_14[1] = true;
-                            else if (idx == 10) a_14[2] = true;
-                            else if (idx == 11) a_14[5] = true;
-                            else if (idx == 12) a_14[6] = true;
-                            else if (idx == 13) a_14[8] = true;
+                            if (idx < 9) boxesHit[idx] = true;
+                            else if (idx == 9) boxesHit[1] = true;
+                            else if (idx == 10) boxesHit[2] = true;
+                            else if (idx == 11) boxesHit[5] = true;
+                            else if (idx == 12) boxesHit[6] = true;
+                            else if (idx == 13) boxesHit[8] = true;
                         }
                     }
                 }
@@ -2341,21 +2341,21 @@ catch(Exception e)
                 mid = Math.abs(random.nextInt() % hits);
                 for (int idx = 0; idx < 14; idx++) {
                     if (strikerHand == 1) {
-                        if (hit[mid][2] < c_6[0][idx] || hit[mid][2] >= c_6[1][idx] + 8 ||
-                                hit[mid][0] < a_20[0][idx] - 8 || hit[mid][0] >= a_20[1][idx] + 8) continue;
+                        if (hit[mid][2] < boxY[0][idx] || hit[mid][2] >= boxY[1][idx] + 8 ||
+                                hit[mid][0] < boxX[0][idx] - 8 || hit[mid][0] >= boxX[1][idx] + 8) continue;
 
                         finished = 1;
                         xmap[at] = (byte) (idx + 1);
-                        md[at] = (byte) ((hit[mid][2] >= c_6[1][idx] ? 8 : 0) +
-                                (hit[mid][0] < a_20[0][idx] ? 0 : (hit[mid][0] <= a_20[1][idx] ? 1 : 2)));
+                        md[at] = (byte) ((hit[mid][2] >= boxY[1][idx] ? 8 : 0) +
+                                (hit[mid][0] < boxX[0][idx] ? 0 : (hit[mid][0] <= boxX[1][idx] ? 1 : 2)));
                     } else {
-                        if (hit[mid][2] < c_6[0][idx] || hit[mid][2] >= c_6[1][idx] + 8 ||
-                                hit[mid][0] < 168 - a_20[1][idx] || hit[mid][0] >= 184 - a_20[0][idx]) continue;
+                        if (hit[mid][2] < boxY[0][idx] || hit[mid][2] >= boxY[1][idx] + 8 ||
+                                hit[mid][0] < 168 - boxX[1][idx] || hit[mid][0] >= 184 - boxX[0][idx]) continue;
 
                         finished = 1;
                         xmap[at] = (byte) (idx + 1);
-                        md[at] = (byte) ((hit[mid][2] >= c_6[1][idx] ? 8 : 0) +
-                                (hit[mid][0] < 176 - a_20[1][idx] ? 0 : (hit[mid][0] <= 176 - a_20[0][idx] ? 1 : 2)));
+                        md[at] = (byte) ((hit[mid][2] >= boxY[1][idx] ? 8 : 0) +
+                                (hit[mid][0] < 176 - boxX[1][idx] ? 0 : (hit[mid][0] <= 176 - boxX[0][idx] ? 1 : 2)));
                     }
                     at++;
                 }
@@ -2373,625 +2373,625 @@ catch(Exception e)
                 }
             }
             if (finished != 0) {
-                m_2 += hit[mid][3] - 3;
+                swingStep += hit[mid][3] - 3;
                 mid = Math.abs(random.nextInt() % at);
-                n_2 = md[mid];
-                o_2 = xmap[mid];
-                h_3 = true;
+                shotOffset = md[mid];
+                plannedShot = xmap[mid];
+                connects = true;
             } else {
-                n_2 = 1;
-                o_2 = 0;
-                h_3 = false;
+                shotOffset = 1;
+                plannedShot = 0;
+                connects = false;
             }
         }
     }
 
     private void q() {
-        if (ac == 0) {
-            ad = 4;
-            ae += ab;
-            ac++;
-        } else if (ac == 1) {
-            ad = 1;
-            ae += ab;
-            ac++;
-        } else if (ac == 2) {
-            ac++;
-            ad = Math.abs(I) / 15;
+        if (keeperMoves == 0) {
+            keeperFrame = 4;
+            keeperX += keeperStep;
+            keeperMoves++;
+        } else if (keeperMoves == 1) {
+            keeperFrame = 1;
+            keeperX += keeperStep;
+            keeperMoves++;
+        } else if (keeperMoves == 2) {
+            keeperMoves++;
+            keeperFrame = Math.abs(ballHeight) / 15;
             if (gameState == 5) {
-                if (ad > 3) {
-                    ad = 3;
-                    q_4 = false;
+                if (keeperFrame > 3) {
+                    keeperFrame = 3;
+                    keeperGathers = false;
                 }
             } else {
-                q_4 = Math.abs(ae - K + 16) < 5 && ad < 4;
-                if (ad > 3) ad = 3;
-                if (q_4) ae = K - 16;
+                keeperGathers = Math.abs(keeperX - ballX + 16) < 5 && keeperFrame < 4;
+                if (keeperFrame > 3) keeperFrame = 3;
+                if (keeperGathers) keeperX = ballX - 16;
             }
         }
     }
 
-    // Sets up the ball's direction J, speed C, bounce type q and the values B and D for shot type v.
+    // Sets up the ball's angle, segment length, hit type, arc height and arc step for the shot played.
     private void r() {
-        x_2 = G;
-        y_2 = H;
-        if (v == 2 || v == (byte)10) {
-            s_2 = 0;
-            t_2 = 0;
+        segmentX = ballDrawX;
+        segmentY = ballDrawY;
+        if (shot == 2 || shot == (byte)10) {
+            anchorX = 0;
+            anchorY = 0;
         } else {
-            s_2 = K;
-            t_2 = L;
+            anchorX = ballX;
+            anchorY = ballY;
         }
 
-        O = I;
-        p_2 = 0;
-        f_2 = false;
-        q = (byte) 1;
-        C = 40;
-        B = C * 5 / 100;
+        heightOffset = ballHeight;
+        tick = 0;
+        bounced = false;
+        hitType = (byte) 1;
+        segmentLength = 40;
+        arcHeight = segmentLength * 5 / 100;
 
         int offset;
-        switch (v) {
+        switch (shot) {
             case (byte)1:
                 if (strikerHand == 1) {
-                    offset = a_20[1][0] + ((n_2 & 7) - 1) * 8 - G;
-                    J = 190 + 5 * offset;
-                    C = 100 + 60 * offset;
+                    offset = boxX[1][0] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
+                    ballAngle = 190 + 5 * offset;
+                    segmentLength = 100 + 60 * offset;
 
-                    if (H > 40) {
-                        q = (byte)3;
-                        B = C * 5 / 100;
-                    } else if (H > 30) {
-                        q = (byte)2;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 40) {
+                        hitType = (byte)3;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 30) {
+                        hitType = (byte)2;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)1;
-                        B = C * 12 / 100;
+                        hitType = (byte)1;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 } else {
-                    offset = G - (176 - a_20[1][0] + ((n_2 & 7) - 1) * 8);
-                    J = 350 - 5 * offset;
-                    C = 100 + 60 * offset;
+                    offset = ballDrawX - (176 - boxX[1][0] + ((shotOffset & 7) - 1) * 8);
+                    ballAngle = 350 - 5 * offset;
+                    segmentLength = 100 + 60 * offset;
 
-                    if (H > 40) {
-                        q = (byte)3;
-                        B = C * 5 / 100;
-                    } else if (H > 30) {
-                        q = (byte)2;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 40) {
+                        hitType = (byte)3;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 30) {
+                        hitType = (byte)2;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)1;
-                        B = C * 12 / 100;
+                        hitType = (byte)1;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
             case (byte)2:
                 if (strikerHand == 1) {
-                    offset = a_20[1][1] + ((n_2 & 7) - 1) * 8 - G;
-                    J = 50 + 10 * offset;
-                    C = 100 - H;
+                    offset = boxX[1][1] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
+                    ballAngle = 50 + 10 * offset;
+                    segmentLength = 100 - ballDrawY;
 
-                    if (H > 59) {
-                        q = (byte)1;
-                        B = C * 5 / 100;
-                    } else if (H > 50) {
-                        q = (byte)2;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 59) {
+                        hitType = (byte)1;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 50) {
+                        hitType = (byte)2;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        B = C * 10 / 100;
+                        hitType = (byte)3;
+                        arcHeight = segmentLength * 10 / 100;
                     }
                 } else {
-                    offset = G - (176 - a_20[1][1] + ((n_2 & 7) - 1) * 8);
-                    J = 130 - 10 * offset;
-                    C = 100 - H;
+                    offset = ballDrawX - (176 - boxX[1][1] + ((shotOffset & 7) - 1) * 8);
+                    ballAngle = 130 - 10 * offset;
+                    segmentLength = 100 - ballDrawY;
 
-                    if (H > 59) {
-                        q = (byte)1;
-                        B = C * 5 / 100;
-                    } else if (H > 50) {
-                        q = (byte)2;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 59) {
+                        hitType = (byte)1;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 50) {
+                        hitType = (byte)2;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        B = C * 10 / 100;
+                        hitType = (byte)3;
+                        arcHeight = segmentLength * 10 / 100;
                     }
                 }
                 break;
 
             case (byte)3:
                 if (strikerHand == 1) {
-                    offset = a_20[1][2] + ((n_2 & 7) - 1) * 8 - G;
-                    J = 350 - 5 * offset;
+                    offset = boxX[1][2] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
+                    ballAngle = 350 - 5 * offset;
 
-                    if (H > 57) {
-                        q = (byte)1;
-                        C = 100 + (15 - Math.abs(56 - H)) * 20;
-                        B = (C << 3) / 100;
-                    } else if (H > 50) {
-                        q = (byte)2;
-                        C = 200 + (15 - Math.abs(56 - H)) * 80;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 57) {
+                        hitType = (byte)1;
+                        segmentLength = 100 + (15 - Math.abs(56 - ballDrawY)) * 20;
+                        arcHeight = (segmentLength << 3) / 100;
+                    } else if (ballDrawY > 50) {
+                        hitType = (byte)2;
+                        segmentLength = 200 + (15 - Math.abs(56 - ballDrawY)) * 80;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)1;
-                        C = 80 + (15 - Math.abs(56 - H)) * 20;
-                        B = C * 5 / 100;
+                        hitType = (byte)1;
+                        segmentLength = 80 + (15 - Math.abs(56 - ballDrawY)) * 20;
+                        arcHeight = segmentLength * 5 / 100;
                     }
                 } else {
-                    offset = G - (176 - a_20[1][2] + ((n_2 & 7) - 1) * 8);
-                    J = 190 + 5 * offset;
+                    offset = ballDrawX - (176 - boxX[1][2] + ((shotOffset & 7) - 1) * 8);
+                    ballAngle = 190 + 5 * offset;
 
-                    if (H > 57) {
-                        q = (byte)1;
-                        C = 100 + (15 - Math.abs(56 - H)) * 20;
-                        B = (C << 3) / 100;
-                    } else if (H > 50) {
-                        q = (byte)2;
-                        C = 200 + (15 - Math.abs(56 - H)) * 80;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 57) {
+                        hitType = (byte)1;
+                        segmentLength = 100 + (15 - Math.abs(56 - ballDrawY)) * 20;
+                        arcHeight = (segmentLength << 3) / 100;
+                    } else if (ballDrawY > 50) {
+                        hitType = (byte)2;
+                        segmentLength = 200 + (15 - Math.abs(56 - ballDrawY)) * 80;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)1;
-                        C = 80 + (15 - Math.abs(56 - H)) * 20;
-                        B = C * 5 / 100;
+                        hitType = (byte)1;
+                        segmentLength = 80 + (15 - Math.abs(56 - ballDrawY)) * 20;
+                        arcHeight = segmentLength * 5 / 100;
                     }
                 }
                 break;
 
             case (byte)4:
                 if (strikerHand == 1) {
-                    offset = a_20[1][3] + ((n_2 & 7) - 1) * 8 - G;
-                    J = 145 + 5 * offset;
+                    offset = boxX[1][3] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
+                    ballAngle = 145 + 5 * offset;
 
-                    if (H > 37) {
-                        q = (byte)1;
-                        C = 50 + (20 - Math.abs(31 - H)) * 15;
-                        B = C * 5 / 100;
-                    } else if (H > 30) {
-                        q = (byte)2;
-                        C = 250 + (25 - Math.abs(31 - H)) * 30;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 37) {
+                        hitType = (byte)1;
+                        segmentLength = 50 + (20 - Math.abs(31 - ballDrawY)) * 15;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 30) {
+                        hitType = (byte)2;
+                        segmentLength = 250 + (25 - Math.abs(31 - ballDrawY)) * 30;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        C = 200 + (25 - Math.abs(31 - H)) * 20;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 200 + (25 - Math.abs(31 - ballDrawY)) * 20;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 } else {
-                    offset = G - (176 - a_20[1][3] + ((n_2 & 7) - 1) * 8);
-                    J = (395 - 5 * offset) % 360;
+                    offset = ballDrawX - (176 - boxX[1][3] + ((shotOffset & 7) - 1) * 8);
+                    ballAngle = (395 - 5 * offset) % 360;
 
-                    if (H > 37) {
-                        q = (byte)1;
-                        C = 50 + (20 - Math.abs(31 - H)) * 15;
-                        B = C * 5 / 100;
-                    } else if (H > 30) {
-                        q = (byte)2;
-                        C = 250 + (25 - Math.abs(31 - H)) * 30;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 37) {
+                        hitType = (byte)1;
+                        segmentLength = 50 + (20 - Math.abs(31 - ballDrawY)) * 15;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 30) {
+                        hitType = (byte)2;
+                        segmentLength = 250 + (25 - Math.abs(31 - ballDrawY)) * 30;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        C = 200 + (25 - Math.abs(31 - H)) * 20;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 200 + (25 - Math.abs(31 - ballDrawY)) * 20;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
             case (byte)5:
                 if (strikerHand == 1) {
-                    offset = a_20[1][4] + ((n_2 & 7) - 1) * 8 - G;
-                    J = (385 - 5 * offset) % 360;
+                    offset = boxX[1][4] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
+                    ballAngle = (385 - 5 * offset) % 360;
 
-                    if (H > 32) {
-                        q = (byte)1;
-                        C = 100 + (25 - Math.abs(28 - H)) * 10;
-                        B = C * 4 / 100;
-                    } else if (H > 26) {
-                        q = (byte)2;
-                        C = 300 + (10 - Math.abs(28 - H)) * 100;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 32) {
+                        hitType = (byte)1;
+                        segmentLength = 100 + (25 - Math.abs(28 - ballDrawY)) * 10;
+                        arcHeight = segmentLength * 4 / 100;
+                    } else if (ballDrawY > 26) {
+                        hitType = (byte)2;
+                        segmentLength = 300 + (10 - Math.abs(28 - ballDrawY)) * 100;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        C = 300 + (20 - Math.abs(28 - H)) * 50;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 300 + (20 - Math.abs(28 - ballDrawY)) * 50;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 } else {
-                    offset = G - (176 - a_20[1][4] + ((n_2 & 7) - 1) * 8);
-                    J = 155 + 5 * offset;
+                    offset = ballDrawX - (176 - boxX[1][4] + ((shotOffset & 7) - 1) * 8);
+                    ballAngle = 155 + 5 * offset;
 
-                    if (H > 32) {
-                        q = (byte)1;
-                        C = 100 + (25 - Math.abs(28 - H)) * 10;
-                        B = C * 4 / 100;
-                    } else if (H > 26) {
-                        q = (byte)2;
-                        C = 300 + (10 - Math.abs(28 - H)) * 100;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 32) {
+                        hitType = (byte)1;
+                        segmentLength = 100 + (25 - Math.abs(28 - ballDrawY)) * 10;
+                        arcHeight = segmentLength * 4 / 100;
+                    } else if (ballDrawY > 26) {
+                        hitType = (byte)2;
+                        segmentLength = 300 + (10 - Math.abs(28 - ballDrawY)) * 100;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        C = 300 + (20 - Math.abs(28 - H)) * 50;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 300 + (20 - Math.abs(28 - ballDrawY)) * 50;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
             case (byte)6:
                 if (strikerHand == 1) {
-                    offset = a_20[1][5] + ((n_2 & 7) - 1) * 8 - G;
-                    J = 290 + 6 * offset;
+                    offset = boxX[1][5] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
+                    ballAngle = 290 + 6 * offset;
 
-                    if (H > 56) {
-                        q = (byte)1;
-                        C = 100 + (20 - Math.abs(44 - H)) * 8;
-                        B = C * 3 / 100;
-                    } else if (H > 44) {
-                        q = (byte)2;
-                        C = 150 + (30 - Math.abs(44 - H)) * 18;
-                        B = C * 6 / 100;
+                    if (ballDrawY > 56) {
+                        hitType = (byte)1;
+                        segmentLength = 100 + (20 - Math.abs(44 - ballDrawY)) * 8;
+                        arcHeight = segmentLength * 3 / 100;
+                    } else if (ballDrawY > 44) {
+                        hitType = (byte)2;
+                        segmentLength = 150 + (30 - Math.abs(44 - ballDrawY)) * 18;
+                        arcHeight = segmentLength * 6 / 100;
                     } else {
-                        q = (byte)3;
-                        C = 100 + (25 - Math.abs(44 - H)) * 12;
-                        B = C * 10 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 100 + (25 - Math.abs(44 - ballDrawY)) * 12;
+                        arcHeight = segmentLength * 10 / 100;
                     }
                 } else {
-                    offset = G - (176 - a_20[1][5] + ((n_2 & 7) - 1) * 8);
-                    J = 250 - 6 * offset;
+                    offset = ballDrawX - (176 - boxX[1][5] + ((shotOffset & 7) - 1) * 8);
+                    ballAngle = 250 - 6 * offset;
 
-                    if (H > 56) {
-                        q = (byte)1;
-                        C = 100 + (20 - Math.abs(44 - H)) * 8;
-                        B = C * 3 / 100;
-                    } else if (H > 44) {
-                        q = (byte)2;
-                        C = 150 + (30 - Math.abs(44 - H)) * 18;
-                        B = C * 6 / 100;
+                    if (ballDrawY > 56) {
+                        hitType = (byte)1;
+                        segmentLength = 100 + (20 - Math.abs(44 - ballDrawY)) * 8;
+                        arcHeight = segmentLength * 3 / 100;
+                    } else if (ballDrawY > 44) {
+                        hitType = (byte)2;
+                        segmentLength = 150 + (30 - Math.abs(44 - ballDrawY)) * 18;
+                        arcHeight = segmentLength * 6 / 100;
                     } else {
-                        q = (byte)3;
-                        C = 100 + (25 - Math.abs(44 - H)) * 12;
-                        B = C * 10 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 100 + (25 - Math.abs(44 - ballDrawY)) * 12;
+                        arcHeight = segmentLength * 10 / 100;
                     }
                 }
                 break;
 
             case (byte)7:
                 if (strikerHand == 1) {
-                    offset = a_20[1][6] + ((n_2 & 7) - 1) * 8 - G;
-                    J = 110 + 5 * offset;
+                    offset = boxX[1][6] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
+                    ballAngle = 110 + 5 * offset;
 
-                    if (H > 51) {
-                        q = (byte)1;
-                        C = 100 + (20 - Math.abs(47 - H)) * 40;
-                        B = C * 5 / 100;
-                    } else if (H > 42) {
-                        q = (byte)2;
-                        C = 250 + (20 - Math.abs(47 - H)) * 50;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 51) {
+                        hitType = (byte)1;
+                        segmentLength = 100 + (20 - Math.abs(47 - ballDrawY)) * 40;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 42) {
+                        hitType = (byte)2;
+                        segmentLength = 250 + (20 - Math.abs(47 - ballDrawY)) * 50;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        C = 100 + (20 - Math.abs(47 - H)) * 25;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 100 + (20 - Math.abs(47 - ballDrawY)) * 25;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 } else {
-                    offset = G - (176 - a_20[1][6] + ((n_2 & 7) - 1) * 8);
-                    J = 70 - 5 * offset;
+                    offset = ballDrawX - (176 - boxX[1][6] + ((shotOffset & 7) - 1) * 8);
+                    ballAngle = 70 - 5 * offset;
 
-                    if (H > 51) {
-                        q = (byte)1;
-                        C = 100 + (20 - Math.abs(47 - H)) * 40;
-                        B = C * 5 / 100;
-                    } else if (H > 42) {
-                        q = (byte)2;
-                        C = 250 + (20 - Math.abs(47 - H)) * 50;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 51) {
+                        hitType = (byte)1;
+                        segmentLength = 100 + (20 - Math.abs(47 - ballDrawY)) * 40;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 42) {
+                        hitType = (byte)2;
+                        segmentLength = 250 + (20 - Math.abs(47 - ballDrawY)) * 50;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        C = 100 + (20 - Math.abs(47 - H)) * 25;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 100 + (20 - Math.abs(47 - ballDrawY)) * 25;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
             case (byte)8:
                 if (strikerHand == 1) {
-                    offset = a_20[1][7] + ((n_2 & 7) - 1) * 8 - G;
-                    J = 60 + 6 * offset;
+                    offset = boxX[1][7] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
+                    ballAngle = 60 + 6 * offset;
 
-                    if (H > 52) {
-                        q = (byte)1;
-                        C = 50 + (25 - Math.abs(50 - H)) * 10;
-                        B = C * 5 / 100;
-                    } else if (H > 40) {
-                        C = 150 + (25 - Math.abs(50 - H)) * 25;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 52) {
+                        hitType = (byte)1;
+                        segmentLength = 50 + (25 - Math.abs(50 - ballDrawY)) * 10;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 40) {
+                        segmentLength = 150 + (25 - Math.abs(50 - ballDrawY)) * 25;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        C = 100 + (25 - Math.abs(50 - H)) * 30;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 100 + (25 - Math.abs(50 - ballDrawY)) * 30;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 } else {
-                    offset = G - (176 - a_20[1][7] + ((n_2 & 7) - 1) * 8);
-                    J = 120 - 6 * offset;
+                    offset = ballDrawX - (176 - boxX[1][7] + ((shotOffset & 7) - 1) * 8);
+                    ballAngle = 120 - 6 * offset;
 
-                    if (H > 52) {
-                        q = (byte)1;
-                        C = 50 + (25 - Math.abs(50 - H)) * 10;
-                        B = C * 5 / 100;
-                    } else if (H > 40) {
-                        C = 150 + (25 - Math.abs(50 - H)) * 25;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 52) {
+                        hitType = (byte)1;
+                        segmentLength = 50 + (25 - Math.abs(50 - ballDrawY)) * 10;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 40) {
+                        segmentLength = 150 + (25 - Math.abs(50 - ballDrawY)) * 25;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        C = 100 + (25 - Math.abs(50 - H)) * 30;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 100 + (25 - Math.abs(50 - ballDrawY)) * 30;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
             case (byte)9:
                 if (strikerHand == 1) {
-                    offset = a_20[1][8] + ((n_2 & 7) - 1) * 8 - G;
-                    J = 40 + 4 * offset;
+                    offset = boxX[1][8] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
+                    ballAngle = 40 + 4 * offset;
 
-                    if (H > 58) {
-                        q = (byte)1;
-                        C = 50 + (25 - Math.abs(50 - H)) * 30;
-                        B = C * 5 / 100;
-                    } else if (H > 48) {
-                        q = (byte)2;
-                        C = 250 + (25 - Math.abs(50 - H)) * 50;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 58) {
+                        hitType = (byte)1;
+                        segmentLength = 50 + (25 - Math.abs(50 - ballDrawY)) * 30;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 48) {
+                        hitType = (byte)2;
+                        segmentLength = 250 + (25 - Math.abs(50 - ballDrawY)) * 50;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        C = 100 + (25 - Math.abs(50 - H)) * 30;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 100 + (25 - Math.abs(50 - ballDrawY)) * 30;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 } else {
-                    offset = G - (176 - a_20[1][8] + ((n_2 & 7) - 1) * 8);
-                    J = 140 - 4 * offset;
+                    offset = ballDrawX - (176 - boxX[1][8] + ((shotOffset & 7) - 1) * 8);
+                    ballAngle = 140 - 4 * offset;
 
-                    if (H > 58) {
-                        q = (byte)1;
-                        C = 50 + (25 - Math.abs(50 - H)) * 30;
-                        B = C * 5 / 100;
-                    } else if (H > 48) {
-                        q = (byte)2;
-                        C = 250 + (25 - Math.abs(50 - H)) * 50;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 58) {
+                        hitType = (byte)1;
+                        segmentLength = 50 + (25 - Math.abs(50 - ballDrawY)) * 30;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 48) {
+                        hitType = (byte)2;
+                        segmentLength = 250 + (25 - Math.abs(50 - ballDrawY)) * 50;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        C = 100 + (25 - Math.abs(50 - H)) * 30;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 100 + (25 - Math.abs(50 - ballDrawY)) * 30;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
             case (byte)10:
                 if (strikerHand == 1) {
-                    offset = a_20[1][9] + ((n_2 & 7) - 1) * 8 - G;
-                    J = 50 + 10 * offset;
-                    C = 80 - H;
+                    offset = boxX[1][9] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
+                    ballAngle = 50 + 10 * offset;
+                    segmentLength = 80 - ballDrawY;
 
-                    if (H > 52) {
-                        q = (byte)1;
-                        B = C * 5 / 100;
-                    } else if (H > 42) {
-                        q = (byte)2;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 52) {
+                        hitType = (byte)1;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 42) {
+                        hitType = (byte)2;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 } else {
-                    offset = G - (176 - a_20[1][9] + ((n_2 & 7) - 1) * 8);
-                    J = 130 - 10 * offset;
-                    C = 80 - H;
+                    offset = ballDrawX - (176 - boxX[1][9] + ((shotOffset & 7) - 1) * 8);
+                    ballAngle = 130 - 10 * offset;
+                    segmentLength = 80 - ballDrawY;
 
-                    if (H > 52) {
-                        q = (byte)1;
-                        B = C * 5 / 100;
-                    } else if (H > 42) {
-                        q = (byte)2;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 52) {
+                        hitType = (byte)1;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 42) {
+                        hitType = (byte)2;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
             case (byte)11:
                 if (strikerHand == 1) {
-                    offset = a_20[1][10] + ((n_2 & 7) - 1) * 8 - G;
-                    J = (370 - 5 * offset) % 360;
+                    offset = boxX[1][10] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
+                    ballAngle = (370 - 5 * offset) % 360;
 
-                    if (H > 32) {
-                        q = (byte)1;
-                        C = 100 + (25 - Math.abs(30 - H)) * 10;
-                        B = C * 3 / 100;
-                    } else if (H > 26) {
-                        q = (byte)2;
-                        C = 200 + (25 - Math.abs(25 - H)) * 30;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 32) {
+                        hitType = (byte)1;
+                        segmentLength = 100 + (25 - Math.abs(30 - ballDrawY)) * 10;
+                        arcHeight = segmentLength * 3 / 100;
+                    } else if (ballDrawY > 26) {
+                        hitType = (byte)2;
+                        segmentLength = 200 + (25 - Math.abs(25 - ballDrawY)) * 30;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        C = 150 + (25 - Math.abs(20 - H)) * 10;
-                        B = C * 24 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 150 + (25 - Math.abs(20 - ballDrawY)) * 10;
+                        arcHeight = segmentLength * 24 / 100;
                     }
                 } else {
-                    offset = G - (176 - a_20[1][10] + ((n_2 & 7) - 1) * 8);
-                    J = 170 + 5 * offset;
+                    offset = ballDrawX - (176 - boxX[1][10] + ((shotOffset & 7) - 1) * 8);
+                    ballAngle = 170 + 5 * offset;
 
-                    if (H > 32) {
-                        q = (byte)1;
-                        C = 100 + (25 - Math.abs(30 - H)) * 10;
-                        B = C * 3 / 100;
-                    } else if (H > 26) {
-                        q = (byte)2;
-                        C = 200 + (25 - Math.abs(25 - H)) * 30;
-                        B = (C << 3) / 100;
+                    if (ballDrawY > 32) {
+                        hitType = (byte)1;
+                        segmentLength = 100 + (25 - Math.abs(30 - ballDrawY)) * 10;
+                        arcHeight = segmentLength * 3 / 100;
+                    } else if (ballDrawY > 26) {
+                        hitType = (byte)2;
+                        segmentLength = 200 + (25 - Math.abs(25 - ballDrawY)) * 30;
+                        arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        q = (byte)3;
-                        C = 150 + (25 - Math.abs(20 - H)) * 10;
-                        B = C * 24 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 150 + (25 - Math.abs(20 - ballDrawY)) * 10;
+                        arcHeight = segmentLength * 24 / 100;
                     }
                 }
                 break;
 
             case (byte)12:
                 if (strikerHand == 1) {
-                    offset = a_20[1][11] + ((n_2 & 7) - 1) * 8 - G;
-                    J = 310 + 5 * offset;
+                    offset = boxX[1][11] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
+                    ballAngle = 310 + 5 * offset;
 
-                    if (H > 50) {
-                        q = (byte)1;
-                        C = 100 + (20 - Math.abs(44 - H)) * 10;
-                        B = C * 3 / 100;
-                    } else if (H > 40) {
-                        q = (byte)2;
-                        C = 250 + (20 - Math.abs(44 - H)) * 25;
-                        B = C * 5 / 100;
+                    if (ballDrawY > 50) {
+                        hitType = (byte)1;
+                        segmentLength = 100 + (20 - Math.abs(44 - ballDrawY)) * 10;
+                        arcHeight = segmentLength * 3 / 100;
+                    } else if (ballDrawY > 40) {
+                        hitType = (byte)2;
+                        segmentLength = 250 + (20 - Math.abs(44 - ballDrawY)) * 25;
+                        arcHeight = segmentLength * 5 / 100;
                     } else {
-                        q = (byte)3;
-                        C = 150 + (20 - Math.abs(44 - H)) * 12;
-                        B = (C << 3) / 100;
+                        hitType = (byte)3;
+                        segmentLength = 150 + (20 - Math.abs(44 - ballDrawY)) * 12;
+                        arcHeight = (segmentLength << 3) / 100;
                     }
                 } else {
-                    offset = G - (176 - a_20[1][11] + ((n_2 & 7) - 1) * 8);
-                    J = 230 - 5 * offset;
+                    offset = ballDrawX - (176 - boxX[1][11] + ((shotOffset & 7) - 1) * 8);
+                    ballAngle = 230 - 5 * offset;
 
-                    if (H > 50) {
-                        q = (byte)1;
-                        C = 100 + (20 - Math.abs(44 - H)) * 10;
-                        B = C * 3 / 100;
-                    } else if (H > 40) {
-                        q = (byte)2;
-                        C = 250 + (20 - Math.abs(44 - H)) * 25;
-                        B = C * 5 / 100;
+                    if (ballDrawY > 50) {
+                        hitType = (byte)1;
+                        segmentLength = 100 + (20 - Math.abs(44 - ballDrawY)) * 10;
+                        arcHeight = segmentLength * 3 / 100;
+                    } else if (ballDrawY > 40) {
+                        hitType = (byte)2;
+                        segmentLength = 250 + (20 - Math.abs(44 - ballDrawY)) * 25;
+                        arcHeight = segmentLength * 5 / 100;
                     } else {
-                        q = (byte)3;
-                        C = 150 + (20 - Math.abs(44 - H)) * 12;
-                        B = (C << 3) / 100;
+                        hitType = (byte)3;
+                        segmentLength = 150 + (20 - Math.abs(44 - ballDrawY)) * 12;
+                        arcHeight = (segmentLength << 3) / 100;
                     }
                 }
                 break;
 
             case (byte)13:
                 if (strikerHand == 1) {
-                    offset = a_20[1][12] + ((n_2 & 7) - 1) * 8 - G;
-                    J = 100 + 5 * offset;
+                    offset = boxX[1][12] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
+                    ballAngle = 100 + 5 * offset;
 
-                    if (H > 55) {
-                        q = (byte)1;
-                        C = 100 + (20 - Math.abs(48 - H)) * 10;
-                        B = C * 5 / 100;
-                    } else if (H > 46) {
-                        q = (byte)2;
-                        C = 250 + (25 - Math.abs(48 - H)) * 50;
-                        B = C * 10 / 100;
+                    if (ballDrawY > 55) {
+                        hitType = (byte)1;
+                        segmentLength = 100 + (20 - Math.abs(48 - ballDrawY)) * 10;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 46) {
+                        hitType = (byte)2;
+                        segmentLength = 250 + (25 - Math.abs(48 - ballDrawY)) * 50;
+                        arcHeight = segmentLength * 10 / 100;
                     } else {
-                        q = (byte)3;
-                        C = 150 + (20 - Math.abs(48 - H)) * 30;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 150 + (20 - Math.abs(48 - ballDrawY)) * 30;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 } else {
-                    offset = G - (176 - a_20[1][12] + ((n_2 & 7) - 1) * 8);
-                    J = 80 - 5 * offset;
+                    offset = ballDrawX - (176 - boxX[1][12] + ((shotOffset & 7) - 1) * 8);
+                    ballAngle = 80 - 5 * offset;
 
-                    if (H > 55) {
-                        q = (byte)1;
-                        C = 100 + (20 - Math.abs(48 - H)) * 10;
-                        B = C * 5 / 100;
-                    } else if (H > 46) {
-                        q = (byte)2;
-                        C = 250 + (25 - Math.abs(48 - H)) * 50;
-                        B = C * 10 / 100;
+                    if (ballDrawY > 55) {
+                        hitType = (byte)1;
+                        segmentLength = 100 + (20 - Math.abs(48 - ballDrawY)) * 10;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 46) {
+                        hitType = (byte)2;
+                        segmentLength = 250 + (25 - Math.abs(48 - ballDrawY)) * 50;
+                        arcHeight = segmentLength * 10 / 100;
                     } else {
-                        q = (byte)3;
-                        C = 150 + (20 - Math.abs(48 - H)) * 30;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 150 + (20 - Math.abs(48 - ballDrawY)) * 30;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
             case (byte)14:
                 if (strikerHand == 1) {
-                    offset = a_20[1][13] + ((n_2 & 7) - 1) * 8 - G;
-                    J = 10 + 8 * offset;
+                    offset = boxX[1][13] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
+                    ballAngle = 10 + 8 * offset;
 
-                    if (H > 56) {
-                        q = (byte)1;
-                        C = 80 + (20 - Math.abs(50 - H)) * 16;
-                        B = C * 5 / 100;
-                    } else if (H > 46) {
-                        q = (byte)2;
-                        C = 200 + (20 - Math.abs(50 - H)) * 25;
-                        B = C * 10 / 100;
+                    if (ballDrawY > 56) {
+                        hitType = (byte)1;
+                        segmentLength = 80 + (20 - Math.abs(50 - ballDrawY)) * 16;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 46) {
+                        hitType = (byte)2;
+                        segmentLength = 200 + (20 - Math.abs(50 - ballDrawY)) * 25;
+                        arcHeight = segmentLength * 10 / 100;
                     } else {
-                        q = (byte)3;
-                        C = 150 + (20 - Math.abs(50 - H)) * 20;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 150 + (20 - Math.abs(50 - ballDrawY)) * 20;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 } else {
-                    offset = G - (176 - a_20[1][13] + ((n_2 & 7) - 1) * 8);
-                    J = 170 - 8 * offset;
+                    offset = ballDrawX - (176 - boxX[1][13] + ((shotOffset & 7) - 1) * 8);
+                    ballAngle = 170 - 8 * offset;
 
-                    if (H > 56) {
-                        q = (byte)1;
-                        C = 80 + (20 - Math.abs(50 - H)) * 16;
-                        B = C * 5 / 100;
-                    } else if (H > 46) {
-                        q = (byte)2;
-                        C = 200 + (20 - Math.abs(50 - H)) * 25;
-                        B = C * 10 / 100;
+                    if (ballDrawY > 56) {
+                        hitType = (byte)1;
+                        segmentLength = 80 + (20 - Math.abs(50 - ballDrawY)) * 16;
+                        arcHeight = segmentLength * 5 / 100;
+                    } else if (ballDrawY > 46) {
+                        hitType = (byte)2;
+                        segmentLength = 200 + (20 - Math.abs(50 - ballDrawY)) * 25;
+                        arcHeight = segmentLength * 10 / 100;
                     } else {
-                        q = (byte)3;
-                        C = 150 + (20 - Math.abs(50 - H)) * 20;
-                        B = C * 12 / 100;
+                        hitType = (byte)3;
+                        segmentLength = 150 + (20 - Math.abs(50 - ballDrawY)) * 20;
+                        arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
         }
-        D = C != 0 ? 184320 / C : 0;
+        arcStep = segmentLength != 0 ? 184320 / segmentLength : 0;
         g();
     }
 
     public final void g() {
-        int baseAngle = a(x_2, y_2, 88, 120);
-        int maxAngle = a(x_2, y_2, 88, 120, baseAngle);
+        int baseAngle = a(segmentX, segmentY, 88, 120);
+        int maxAngle = a(segmentX, segmentY, 88, 120, baseAngle);
         int angleDiff;
         int adjustedAngle;
         
-        if (J <= baseAngle || J >= baseAngle + 180) {
-            if (J <= baseAngle + 180 && J >= baseAngle) {
-                adjustedAngle = J;
+        if (ballAngle <= baseAngle || ballAngle >= baseAngle + 180) {
+            if (ballAngle <= baseAngle + 180 && ballAngle >= baseAngle) {
+                adjustedAngle = ballAngle;
             } else {
-                adjustedAngle = J - a_2(maxAngle * b_2((baseAngle - J + 360) % 360) / 1056);
+                adjustedAngle = ballAngle - a_2(maxAngle * b_2((baseAngle - ballAngle + 360) % 360) / 1056);
                 adjustedAngle = (adjustedAngle + 360) % 360;
             }
         } else {
-            adjustedAngle = J + a_2(maxAngle * b_2(J - baseAngle) / 1056);
+            adjustedAngle = ballAngle + a_2(maxAngle * b_2(ballAngle - baseAngle) / 1056);
         }
         
-        v_2 = adjustedAngle;
-        angleDiff = 180 - v_2;
-        v_2 = (angleDiff + 160) % 360;
+        lineAngle = adjustedAngle;
+        angleDiff = 180 - lineAngle;
+        lineAngle = (angleDiff + 160) % 360;
     }
 
     private void s() {
-        int deltaX = x_2 + (C * c_2(J) >> 14) - 88;
-        int deltaY = y_2 + (C * b_2(J) >> 14) - 120;
+        int deltaX = segmentX + (segmentLength * c_2(ballAngle) >> 14) - 88;
+        int deltaY = segmentY + (segmentLength * b_2(ballAngle) >> 14) - 120;
         
         // squared distance of the end point from (88, 120)
         if (deltaX * deltaX + deltaY * deltaY >= 1115136) {
-            S = 176;
-        } else if (C > 100) {
-            int velocity = C;
+            runDistance = 176;
+        } else if (segmentLength > 100) {
+            int velocity = segmentLength;
             int totalDistance = 0;
             boolean firstStep = true;
             
             while (velocity > 0) {
                 totalDistance += velocity;
                 
-                if (q == 1 && firstStep) {
+                if (hitType == 1 && firstStep) {
                     velocity = (velocity << 7) / 100;
                     firstStep = false;
                 } else {
@@ -2999,36 +2999,36 @@ catch(Exception e)
                 }
             }
             
-            if (U != -1) {
-                totalDistance = totalDistance < U ? totalDistance : U;
+            if (interceptDistance != -1) {
+                totalDistance = totalDistance < interceptDistance ? totalDistance : interceptDistance;
             }
             
-            if (!h_3 && !q_4) {
-                totalDistance -= p_2;
+            if (!connects && !keeperGathers) {
+                totalDistance -= tick;
             }
             
-            S = totalDistance / 220 * 44;
+            runDistance = totalDistance / 220 * 44;
         } else {
-            S = 0;
+            runDistance = 0;
         }
     }
 
 	// sends every fielder in line with the shot towards the point where the ball can be intercepted
 	private void t()
 	{
-		l_3 = false;
-		int reach = B > 40 ? C - ((10+(Math.abs(random.nextInt()) %10))* C / B) : C;
+		ballHeld = false;
+		int reach = arcHeight > 40 ? segmentLength - ((10+(Math.abs(random.nextInt()) %10))* segmentLength / arcHeight) : segmentLength;
 		for(int i=0;i<10;i++)
 		{
 			try
 			{
 				if(players[bowling][i].position == 3)
 				{
-					int c = a(x_2,y_2,players[bowling][i].originX,players[bowling][i].originY);
-					int _r = a(x_2,y_2,players[bowling][i].originX,players[bowling][i].originY,c);
+					int c = a(segmentX,segmentY,players[bowling][i].originX,players[bowling][i].originY);
+					int _r = a(segmentX,segmentY,players[bowling][i].originX,players[bowling][i].originY,c);
 					int nct;
 					
-					nct = Math.abs(J-c);
+					nct = Math.abs(ballAngle-c);
 					
 					if(nct >= 338)
 					{
@@ -3042,8 +3042,8 @@ catch(Exception e)
 						int r1 ;
 						if(nct == 0)
 						{
-							r0 = (C<<1)/3;
-							r1 = C<<1;
+							r0 = (segmentLength<<1)/3;
+							r1 = segmentLength<<1;
 						}
 						else
 						{
@@ -3075,14 +3075,14 @@ catch(Exception e)
 
 						// trig values are fixed point, scaled by 2^14
 						players[bowling][i].fieldingState = 7;
-						players[bowling][i].targetX = x_2 + ((r * c_2(J)) >> 14);
-						players[bowling][i].targetY = y_2 + ((r * b_2(J)) >> 14);
+						players[bowling][i].targetX = segmentX + ((r * c_2(ballAngle)) >> 14);
+						players[bowling][i].targetY = segmentY + ((r * b_2(ballAngle)) >> 14);
 
 						if(strikerHand == 2 && Math.abs(players[bowling][i].targetX - 212) < 20 && Math.abs(players[bowling][i].targetY - 57) < 20)
 						{
 							r += 20;
-							players[bowling][i].targetX = x_2 + ((r * c_2(J)) >> 14);
-							players[bowling][i].targetY = y_2 + ((r * b_2(J)) >> 14);
+							players[bowling][i].targetX = segmentX + ((r * c_2(ballAngle)) >> 14);
+							players[bowling][i].targetY = segmentY + ((r * b_2(ballAngle)) >> 14);
 
 						}
 						for(int ff=0;ff<i;ff++)
@@ -3090,8 +3090,8 @@ catch(Exception e)
 							if(players[bowling][ff].fieldingState == 7 && Math.abs(players[bowling][i].targetX - players[bowling][ff].targetX) < 20 && Math.abs(players[bowling][i].targetY - players[bowling][ff].targetY) < 20)
 							{
 								r += 20;
-								players[bowling][i].targetX = x_2 + ((r * c_2(J)) >> 14);
-								players[bowling][i].targetY = y_2 + ((r * b_2(J)) >> 14);
+								players[bowling][i].targetX = segmentX + ((r * c_2(ballAngle)) >> 14);
+								players[bowling][i].targetY = segmentY + ((r * b_2(ballAngle)) >> 14);
 								ff = -1;
 							}
 						}
@@ -3101,15 +3101,15 @@ catch(Exception e)
 						players[bowling][i].facing = (byte) (((players[bowling][i].runDirection+203)%360)/45);
 						if(r != r1 && players[bowling][i].catchAttempt != 17)
 						{
-							if(U == -1)
+							if(interceptDistance == -1)
 							{
-								U = r;
+								interceptDistance = r;
 							}
 							else
 							{
-								if(r < U)
+								if(r < interceptDistance)
 								{
-									U = r;
+									interceptDistance = r;
 								}
 							}
 						}
@@ -3128,29 +3128,29 @@ catch(Exception e)
 			switch(bowlerArm)
 			{
 			case 1 : 
-				 	 	c = a(x_2,y_2,68,172);
+				 	 	c = a(segmentX,segmentY,68,172);
 						
-						nct = Math.abs(J-c);
+						nct = Math.abs(ballAngle-c);
 						
 						if(nct >= 6)
 						{
 							break;
 						}
 						
-						P = a(x_2,y_2,68,172,c);
-						k_3 = true;
+						bowlerDistance = a(segmentX,segmentY,68,172,c);
+						towardsBowler = true;
 						break;
 				default:
-					 c = a(x_2,y_2,108,172);
+					 c = a(segmentX,segmentY,108,172);
 						
-						nct = Math.abs(J-c);
+						nct = Math.abs(ballAngle-c);
 						
 						if(nct >= 6)
 						{
 							break;
 						}
-						P = a(x_2,y_2,108,172,c);
-						k_3 = true;
+						bowlerDistance = a(segmentX,segmentY,108,172,c);
+						towardsBowler = true;
 						break;
 			}
 
@@ -3184,11 +3184,11 @@ catch(Exception e)
 						players[bowling][j].fieldingState = 8;
 						if(players[bowling][j].catchAttempt != 15)
 						{
-							players[bowling][j].facing = (byte)(((23+J)% 360)/45);
+							players[bowling][j].facing = (byte)(((23+ballAngle)% 360)/45);
 						}
 						else
 						{
-							players[bowling][j].facing = (byte)(((203+J)% 360)/45);
+							players[bowling][j].facing = (byte)(((203+ballAngle)% 360)/45);
 							players[bowling][j].frame = 0;
 							players[bowling][j].fieldingState = 6;
 						}
@@ -3199,11 +3199,11 @@ catch(Exception e)
 				}
 				else if(players[bowling][j].fieldingState == 8)
 				{
-					if(players[bowling][j].posX > K-8 && players[bowling][j].posX < K+8 && players[bowling][j].posY > L-8 && players[bowling][j].posY < L+8)
+					if(players[bowling][j].posX > ballX-8 && players[bowling][j].posX < ballX+8 && players[bowling][j].posY > ballY-8 && players[bowling][j].posY < ballY+8)
 					{
-						if(I > -60)
+						if(ballHeight > -60)
 						{
-							players[bowling][j].frame = 5+((-I)/12);
+							players[bowling][j].frame = 5+((-ballHeight)/12);
 						}
 						else
 						{
@@ -3230,8 +3230,8 @@ catch(Exception e)
 									players[bowling][i].frame = 0;
 								}
 							}
-							l_3 = true;
-							if(!f_2)
+							ballHeld = true;
+							if(!bounced)
 							{
 								frameDelay = 600;
 							}
@@ -3263,10 +3263,10 @@ catch(Exception e)
 					}
 					else if(players[bowling][j].distanceRun == 2)
 					{
-						if(!f_2)
+						if(!bounced)
 						{
-							w = 7;
-							x = striker;
+							outcome = 7;
+							outBatsman = striker;
 							players[batting][striker].status = "(c)" + players[bowling][j].name.substring(0,4) + " (b) " + players[bowling][bowler].name.substring(0,4);
 							a((byte)8);
 						}
@@ -3278,7 +3278,7 @@ catch(Exception e)
 					if(players[bowling][j].distanceRun == 2)
 					{
 						players[bowling][j].frame = 0;
-						players[bowling][j].facing = (byte)(((203+J)% 360)/45);
+						players[bowling][j].facing = (byte)(((203+ballAngle)% 360)/45);
 					}
 				}
 			}									
@@ -3287,35 +3287,35 @@ catch(Exception e)
 		
 	private void c(int fielder)
 	{		
-		x_2 = players[bowling][fielder].posX;
-        y_2 = players[bowling][fielder].posY - 50;
-        p_2 = 0;
-		if(H > 200)
+		segmentX = players[bowling][fielder].posX;
+        segmentY = players[bowling][fielder].posY - 50;
+        tick = 0;
+		if(ballDrawY > 200)
 		{
-			r_4 = false;
+			throwToKeeper = false;
 			switch(bowlerArm)
 			{
-					case 1:J = a(x_2,y_2, 70, 170);
-						C = a(x_2,y_2, 70, 170, J);
+					case 1:ballAngle = a(segmentX,segmentY, 70, 170);
+						segmentLength = a(segmentX,segmentY, 70, 170, ballAngle);
 					break;
 					
-					default:J = a(x_2,y_2, 106, 170);
-						C = a(x_2,y_2, 106, 170, J);
+					default:ballAngle = a(segmentX,segmentY, 106, 170);
+						segmentLength = a(segmentX,segmentY, 106, 170, ballAngle);
 					break;
 			}  
 			
-			B = C/10; 
-			D = C!=0?184320/C:0;
-		    s = 0;
+			arcHeight = segmentLength/10; 
+			arcStep = segmentLength!=0?184320/segmentLength:0;
+		    bowlerFrame = 0;
 		}
 		else
 		{
-			r_4 = true;
-			J= a(x_2,y_2, 70,30);
-			C = a(x_2,y_2, 70,30, J);
-			B = C/10; 
-			D = C!=0?184320/C:0;
-		    ad = 0;
+			throwToKeeper = true;
+			ballAngle= a(segmentX,segmentY, 70,30);
+			segmentLength = a(segmentX,segmentY, 70,30, ballAngle);
+			arcHeight = segmentLength/10; 
+			arcStep = segmentLength!=0?184320/segmentLength:0;
+		    keeperFrame = 0;
 		}		
 	}
 
@@ -3323,8 +3323,8 @@ catch(Exception e)
 	{
 		for(int i=0;i<11;i++)
 		{
-			int a_x = 88 + 12*(c_2[i][0]-88);
-			int a_y = 120 + 12*(c_2[i][1]-88);
+			int a_x = 88 + 12*(fieldPositions[i][0]-88);
+			int a_y = 120 + 12*(fieldPositions[i][1]-88);
 			players[bowling][i].originX = a_x; 
 			players[bowling][i].originY = a_y;			
 			players[bowling][i].posX = a_x; 
@@ -3362,7 +3362,7 @@ catch(Exception e)
 		switch(gameState)
 		{
 			case 13:
-				C_2 = 5;
+				cursorMove = 5;
 			break;
 		}
 
@@ -3462,13 +3462,13 @@ catch(Exception e)
 						{
 							if(parX>=stx && parY >= sty+73+i*18 && parX <= stx+panelWidth && parY<=sty+91+i*18 && bowling==0)
 							{
-								if(z_2==i)
+								if(selected==i)
 								{
 									keyPressed(getKeyCode(Canvas.FIRE));
 								}
 								else
 								{
-									z_2 = (byte)i;
+									selected = (byte)i;
 								}
 								i = 11;
 							}
@@ -3504,13 +3504,13 @@ catch(Exception e)
 						{
 							if(parX>=stx && parY >= sty+73+i*18 && parX <= stx+panelWidth && parY<=sty+91+i*18 && batting==0)
 							{
-								if(z_2==i)
+								if(selected==i)
 								{
 									keyPressed(getKeyCode(Canvas.FIRE));
 								}
 								else
 								{
-									z_2 = (byte)i;
+									selected = (byte)i;
 								}
 								i = 11;
 							}
@@ -3598,7 +3598,7 @@ catch(Exception e)
 		switch(gameState)
 		{
 			case 13:
-				C_2 = 5;
+				cursorMove = 5;
 			break;
 		}
 	}
@@ -3613,7 +3613,7 @@ catch(Exception e)
 
 	public final void a(int firstPoints, int secondPoints, int secondWickets, int firstWickets, int firstRuns, int secondRuns, int innings)
 	{
-		if(!c_9)
+		if(!bonusDone)
 		{
 			if(innings == 0)
 			{
@@ -3621,16 +3621,16 @@ catch(Exception e)
 				{
 					if(secondRuns-(secondRuns/5) >= firstRuns)
 					{
-						c_9 = true;
+						bonusDone = true;
 						game.updateBonusPoint(firstPoints);
-						b_13 = teamNames[batting] + " GOT BONUS POINT!!";
+						bonusMessage = teamNames[batting] + " GOT BONUS POINT!!";
 					}
 				}
 				else if(firstWickets == 10 && firstRuns - (firstRuns/5) >= secondRuns)
 				{
-					c_9 = true;
+					bonusDone = true;
 					game.updateBonusPoint(firstPoints);
-					b_13 = teamNames[batting] + " GOT BONUS POINT!!";
+					bonusMessage = teamNames[batting] + " GOT BONUS POINT!!";
 				}
 			}
 			else
@@ -3640,15 +3640,15 @@ catch(Exception e)
 					if(firstRuns-(firstRuns/5) >= secondRuns)
 					{
 						game.updateBonusPoint(secondPoints);
-						c_9 = true;
-						b_13 = teamNames[bowling] + " GOT BONUS POINT!!";
+						bonusDone = true;
+						bonusMessage = teamNames[bowling] + " GOT BONUS POINT!!";
 					}
 				}
 				else if(secondWickets == 10 && secondRuns - (secondRuns/5) >= firstRuns)
 				{
 					game.updateBonusPoint(secondPoints);
-					c_9 = true;
-					b_13 = teamNames[bowling] + " GOT BONUS POINT!!";
+					bonusDone = true;
+					bonusMessage = teamNames[bowling] + " GOT BONUS POINT!!";
 				}
 			}
 		}
@@ -3670,25 +3670,25 @@ catch(Exception e)
         case 0: 
           a(graphics, 0, 0);
           graphics.translate(this.fieldX, this.fieldY);
-          graphics.drawImage(this.e_3, 15, 39, 20);
+          graphics.drawImage(this.pitchImage, 15, 39, 20);
           
-          graphics.drawImage(this.u_3, 88, 240, 17);
+          graphics.drawImage(this.logoGroundImage, 88, 240, 17);
           if (this.strikerHand == 2) {
-            this.b_9.setPosition(-133, 3);
+            this.legUmpireSprite.setPosition(-133, 3);
             
-            this.b_9.setTransform(2);
-            this.b_9.paint(graphics);
-            this.b_9.setTransform(0);
+            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.paint(graphics);
+            this.legUmpireSprite.setTransform(0);
           } else {
-            this.b_9.setPosition(293, 3);
-            this.b_9.paint(graphics);
+            this.legUmpireSprite.setPosition(293, 3);
+            this.legUmpireSprite.paint(graphics);
           }
           g(graphics);
           
           graphics.setClip(78, 17, 16, 34);
-          graphics.drawImage(this.f_3, 78, 17, 20);
+          graphics.drawImage(this.stumpImage, 78, 17, 20);
           graphics.setClip(78, 171, 16, 34);
-          graphics.drawImage(this.f_3, 78, 171, 20);
+          graphics.drawImage(this.stumpImage, 78, 171, 20);
           
           e(graphics);
           
@@ -3710,9 +3710,9 @@ catch(Exception e)
             a(this.lines[1], graphics, 10, 30);
             
             graphics.setClip(2, this.screenHeight - 6, 7, 4);
-            graphics.drawImage(this.b_7, -5, this.screenHeight - 6, 20);
+            graphics.drawImage(this.select1Image, -5, this.screenHeight - 6, 20);
             graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
-            graphics.drawImage(this.b_7, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
+            graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
           }
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           
@@ -3720,29 +3720,29 @@ catch(Exception e)
         case 1: 
           a(graphics, 0, 0);
           graphics.translate(this.fieldX, this.fieldY);
-          graphics.drawImage(this.e_3, 15, 39, 20);
+          graphics.drawImage(this.pitchImage, 15, 39, 20);
           
-          graphics.drawImage(this.u_3, 88, 240, 17);
+          graphics.drawImage(this.logoGroundImage, 88, 240, 17);
           if (this.strikerHand == 2) {
-            this.b_9.setPosition(-133, 3);
+            this.legUmpireSprite.setPosition(-133, 3);
             
-            this.b_9.setTransform(2);
-            this.b_9.paint(graphics);
-            this.b_9.setTransform(0);
+            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.paint(graphics);
+            this.legUmpireSprite.setTransform(0);
           } else {
-            this.b_9.setPosition(293, 3);
-            this.b_9.paint(graphics);
+            this.legUmpireSprite.setPosition(293, 3);
+            this.legUmpireSprite.paint(graphics);
           }
           g(graphics);
           
           graphics.setClip(78, 17, 16, 34);
-          graphics.drawImage(this.f_3, 78, 17, 20);
+          graphics.drawImage(this.stumpImage, 78, 17, 20);
           graphics.setClip(78, 171, 16, 34);
-          graphics.drawImage(this.f_3, 78, 171, 20);
+          graphics.drawImage(this.stumpImage, 78, 171, 20);
           
           graphics.setClip(-this.fieldX, -this.fieldY, this.screenWidth, this.screenHeight);
-          if (this.r > 3) {
-            graphics.drawImage(this.g_4, this.W, this.X, 3);
+          if (this.batsmanFrame > 3) {
+            graphics.drawImage(this.cursor1Image, this.cursorX, this.cursorY, 3);
           }
           e(graphics);
           
@@ -3769,28 +3769,28 @@ catch(Exception e)
         case 2: 
           a(graphics, 0, 0);
           graphics.translate(this.fieldX, this.fieldY);
-          graphics.drawImage(this.e_3, 15, 39, 20);
+          graphics.drawImage(this.pitchImage, 15, 39, 20);
           
-          graphics.drawImage(this.u_3, 88, 240, 17);
+          graphics.drawImage(this.logoGroundImage, 88, 240, 17);
           if (this.strikerHand == 2) {
-            this.b_9.setPosition(-133, 3);
+            this.legUmpireSprite.setPosition(-133, 3);
             
-            this.b_9.setTransform(2);
-            this.b_9.paint(graphics);
-            this.b_9.setTransform(0);
+            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.paint(graphics);
+            this.legUmpireSprite.setTransform(0);
           } else {
-            this.b_9.setPosition(293, 3);
-            this.b_9.paint(graphics);
+            this.legUmpireSprite.setPosition(293, 3);
+            this.legUmpireSprite.paint(graphics);
           }
           g(graphics);
           
           graphics.setClip(78, 17, 16, 34);
-          graphics.drawImage(this.f_3, 78, 17, 20);
+          graphics.drawImage(this.stumpImage, 78, 17, 20);
           graphics.setClip(78, 171, 16, 34);
-          graphics.drawImage(this.f_3, 78, 171, 20);
+          graphics.drawImage(this.stumpImage, 78, 171, 20);
           
           graphics.setClip(-this.fieldX, -this.fieldY, this.screenWidth, this.screenHeight);
-          graphics.drawImage(this.g_4, this.z, this.A, 3);
+          graphics.drawImage(this.cursor1Image, this.pitchX, this.pitchY, 3);
           
           e(graphics);
           
@@ -3805,8 +3805,8 @@ catch(Exception e)
 
           b(graphics);
           d(graphics);
-          graphics.setClip(8, 195 - this.w_2, 21, this.w_2);
-          graphics.drawImage(this.h_4, 8, 147, 20);
+          graphics.setClip(8, 195 - this.speed, 21, this.speed);
+          graphics.drawImage(this.speedBarImage, 8, 147, 20);
           a(graphics);
           graphics.translate(-this.fieldX, -this.fieldY);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
@@ -3825,29 +3825,29 @@ catch(Exception e)
         case 3: 
           a(graphics, 0, 0);
           graphics.translate(this.fieldX, this.fieldY);
-          graphics.drawImage(this.e_3, 15, 39, 20);
+          graphics.drawImage(this.pitchImage, 15, 39, 20);
           
-          graphics.drawImage(this.u_3, 88, 240, 17);
+          graphics.drawImage(this.logoGroundImage, 88, 240, 17);
           if (this.strikerHand == 2) {
-            this.b_9.setPosition(-133, 3);
+            this.legUmpireSprite.setPosition(-133, 3);
             
-            this.b_9.setTransform(2);
-            this.b_9.paint(graphics);
-            this.b_9.setTransform(0);
+            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.paint(graphics);
+            this.legUmpireSprite.setTransform(0);
           } else {
-            this.b_9.setPosition(293, 3);
-            this.b_9.paint(graphics);
+            this.legUmpireSprite.setPosition(293, 3);
+            this.legUmpireSprite.paint(graphics);
           }
           g(graphics);
           graphics.setClip(78, 17, 16, 34);
-          graphics.drawImage(this.f_3, 78, 17, 20);
+          graphics.drawImage(this.stumpImage, 78, 17, 20);
           graphics.setClip(78, 171, 16, 34);
-          graphics.drawImage(this.f_3, 78, 171, 20);
+          graphics.drawImage(this.stumpImage, 78, 171, 20);
           
           graphics.setClip(-this.fieldX, -this.fieldY, this.screenWidth, this.screenHeight);
-          graphics.drawImage(this.g_4, this.z, this.A, 3);
-          graphics.drawImage(this.i_4, 137, 180, 20);
-          graphics.drawImage(this.n_4, this.W, this.X, 3);
+          graphics.drawImage(this.cursor1Image, this.pitchX, this.pitchY, 3);
+          graphics.drawImage(this.arcImage, 137, 180, 20);
+          graphics.drawImage(this.ball1Image, this.cursorX, this.cursorY, 3);
           
           e(graphics);
           
@@ -3862,8 +3862,8 @@ catch(Exception e)
           b(graphics);
           d(graphics);
           a(graphics);
-          graphics.setClip(8, 195 - this.w_2 % 30, 21, this.w_2 % 30);
-          graphics.drawImage(this.h_4, 8, 147, 20);
+          graphics.setClip(8, 195 - this.speed % 30, 21, this.speed % 30);
+          graphics.drawImage(this.speedBarImage, 8, 147, 20);
           graphics.translate(-this.fieldX, -this.fieldY);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           if (!this.practice)
@@ -3875,38 +3875,38 @@ catch(Exception e)
             a(this.lines[0], graphics, 10, 10);
             a(this.lines[1], graphics, 10, 30);
             graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
-            graphics.drawImage(this.b_7, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
+            graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
             graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           }
           
           break;
         case 4: 
-          this.r_2 = (this.fieldY - (this.p_2 << 2));
-          a(graphics, this.fieldX, this.r_2);
-          graphics.translate(this.fieldX, this.r_2);
+          this.viewY = (this.fieldY - (this.tick << 2));
+          a(graphics, this.fieldX, this.viewY);
+          graphics.translate(this.fieldX, this.viewY);
           
-          graphics.drawImage(this.e_3, 15, 39, 20);
+          graphics.drawImage(this.pitchImage, 15, 39, 20);
           
-          graphics.drawImage(this.u_3, 88, 240, 17);
+          graphics.drawImage(this.logoGroundImage, 88, 240, 17);
           if (this.strikerHand == 2) {
-            this.b_9.setPosition(-133, 3);
+            this.legUmpireSprite.setPosition(-133, 3);
             
-            this.b_9.setTransform(2);
-            this.b_9.paint(graphics);
-            this.b_9.setTransform(0);
+            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.paint(graphics);
+            this.legUmpireSprite.setTransform(0);
           } else {
-            this.b_9.setPosition(293, 3);
-            this.b_9.paint(graphics);
+            this.legUmpireSprite.setPosition(293, 3);
+            this.legUmpireSprite.paint(graphics);
           }
           g(graphics);
           
-          graphics.setClip(-this.fieldX, -this.r_2, this.screenWidth, this.screenHeight);
-          graphics.drawImage(this.g_4, this.z, this.A, 3);
+          graphics.setClip(-this.fieldX, -this.viewY, this.screenWidth, this.screenHeight);
+          graphics.drawImage(this.cursor1Image, this.pitchX, this.pitchY, 3);
           
           graphics.setClip(78, 17, 16, 34);
-          graphics.drawImage(this.f_3, 78, 17, 20);
+          graphics.drawImage(this.stumpImage, 78, 17, 20);
           graphics.setClip(78, 171, 16, 34);
-          graphics.drawImage(this.f_3, 78, 171, 20);
+          graphics.drawImage(this.stumpImage, 78, 171, 20);
           
           e(graphics);
           
@@ -3914,65 +3914,65 @@ catch(Exception e)
           d(graphics);
           if (this.strikerHand == 1)
           {
-            this.R = (this.b_10[0][0] + (a_19[0][5] >> 8));
-            graphics.setClip(this.R, this.b_10[0][1], (a_19[0][6] & 0xFF) - (a_19[0][5] & 0xFF), 77);
+            this.shotClipX = (this.shotPositions[0][0] + (shotFrames[0][5] >> 8));
+            graphics.setClip(this.shotClipX, this.shotPositions[0][1], (shotFrames[0][6] & 0xFF) - (shotFrames[0][5] & 0xFF), 77);
             
 
 
-            this.a_17[0].setPosition(this.R - (a_19[0][5] & 0xFF), this.b_10[0][1]);
-            this.a_17[0].paint(graphics);
+            this.shotSprites[0].setPosition(this.shotClipX - (shotFrames[0][5] & 0xFF), this.shotPositions[0][1]);
+            this.shotSprites[0].paint(graphics);
           }
           else
           {
-            int dx = ((a_19[0][6] & 0xFF) - (a_19[0][5] & 0xFF));
-            graphics.setClip(176 - this.b_10[0][0] - (a_19[0][5] >> 8) - dx, this.b_10[0][1], dx, 76);
+            int dx = ((shotFrames[0][6] & 0xFF) - (shotFrames[0][5] & 0xFF));
+            graphics.setClip(176 - this.shotPositions[0][0] - (shotFrames[0][5] >> 8) - dx, this.shotPositions[0][1], dx, 76);
             
-            this.a_17[0].setTransform(2);
-            this.a_17[0].setPosition(176 - this.b_10[0][0] - 
-              (a_19[0][5] >> 8) - a_19[0][(a_19[0].length - 1)] + (a_19[0][5] & 0xFF), this.b_10[0][1]);
-            this.a_17[0].paint(graphics);
-            this.a_17[0].setTransform(0);
+            this.shotSprites[0].setTransform(2);
+            this.shotSprites[0].setPosition(176 - this.shotPositions[0][0] - 
+              (shotFrames[0][5] >> 8) - shotFrames[0][(shotFrames[0].length - 1)] + (shotFrames[0][5] & 0xFF), this.shotPositions[0][1]);
+            this.shotSprites[0].paint(graphics);
+            this.shotSprites[0].setTransform(0);
           }
           c(graphics);
-          graphics.setClip(-this.fieldX, -this.r_2, this.screenWidth, this.screenHeight);
+          graphics.setClip(-this.fieldX, -this.viewY, this.screenWidth, this.screenHeight);
           if (this.batting == 0)
           {
             graphics.setColor(13497843);
-            graphics.drawRoundRect(-this.fieldX + (this.screenWidth - 200), -this.r_2 + (this.screenHeight - 200), 180, 120, 16, 16);
-            graphics.fillRect(-this.fieldX + (this.screenWidth - 200), -this.r_2 + (this.screenHeight - 200) + 40, 180, 1);
-            graphics.fillRect(-this.fieldX + (this.screenWidth - 200), -this.r_2 + (this.screenHeight - 200) + 80, 180, 1);
-            graphics.fillRect(-this.fieldX + (this.screenWidth - 200) + 60, -this.r_2 + (this.screenHeight - 200), 1, 120);
-            graphics.fillRect(-this.fieldX + (this.screenWidth - 200) + 120, -this.r_2 + (this.screenHeight - 200), 1, 120);
+            graphics.drawRoundRect(-this.fieldX + (this.screenWidth - 200), -this.viewY + (this.screenHeight - 200), 180, 120, 16, 16);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200), -this.viewY + (this.screenHeight - 200) + 40, 180, 1);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200), -this.viewY + (this.screenHeight - 200) + 80, 180, 1);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200) + 60, -this.viewY + (this.screenHeight - 200), 1, 120);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200) + 120, -this.viewY + (this.screenHeight - 200), 1, 120);
             for (int i = 0; i < 3; i++) {
               for (int j = 0; j < 3; j++)
-                a(String.valueOf(i * 3 + j + 1), graphics, -this.fieldX + (this.screenWidth - 200) + 25 + j * 60, -this.r_2 + (this.screenHeight - 200) + 14 + i * 40);
+                a(String.valueOf(i * 3 + j + 1), graphics, -this.fieldX + (this.screenWidth - 200) + 25 + j * 60, -this.viewY + (this.screenHeight - 200) + 14 + i * 40);
             }
           }
           break;
         case 5: 
         {
-          if (this.e_2)
+          if (this.anchorSet)
           {
-            this.r_2 = (this.fieldY + (this.t_2 - this.L));
-            this.q_2 = (this.fieldX + (this.s_2 - this.K));
+            this.viewY = (this.fieldY + (this.anchorY - this.ballY));
+            this.viewX = (this.fieldX + (this.anchorX - this.ballX));
           }
           else
           {
-            this.q_2 = this.fieldX;
-            this.r_2 = this.fieldY;
+            this.viewX = this.fieldX;
+            this.viewY = this.fieldY;
           }
-          a(graphics, this.q_2, this.r_2);
-          graphics.translate(this.q_2, this.r_2);
+          a(graphics, this.viewX, this.viewY);
+          graphics.translate(this.viewX, this.viewY);
           graphics.setColor(13622460);
-          if (this.v_2 != -1)
+          if (this.lineAngle != -1)
           {
-            int x1 = 88 + (1056 * c_2(360 - this.v_2) >> 14);
-            int y1 = 120 + (1056 * b_2(360 - this.v_2) >> 14);
+            int x1 = 88 + (1056 * c_2(360 - this.lineAngle) >> 14);
+            int y1 = 120 + (1056 * b_2(360 - this.lineAngle) >> 14);
             
             for (int j = 1; j < 40; j++)
             {
-              int xx1 = 88 + (1056 * c_2(360 - this.v_2 - j) >> 14);
-              int y11 = 120 + (1056 * b_2(360 - this.v_2 - j) >> 14);
+              int xx1 = 88 + (1056 * c_2(360 - this.lineAngle - j) >> 14);
+              int y11 = 120 + (1056 * b_2(360 - this.lineAngle - j) >> 14);
               
               graphics.drawLine(x1, y1, xx1, y11);
               
@@ -3980,49 +3980,49 @@ catch(Exception e)
               y1 = y11;
             }
           }
-          graphics.drawImage(this.e_3, 15, 39, 20);
+          graphics.drawImage(this.pitchImage, 15, 39, 20);
           
-          graphics.drawImage(this.u_3, 88, 240, 17);
+          graphics.drawImage(this.logoGroundImage, 88, 240, 17);
           if (this.strikerHand == 2) {
-            this.b_9.setPosition(-133, 3);
+            this.legUmpireSprite.setPosition(-133, 3);
             
-            this.b_9.setTransform(2);
-            this.b_9.paint(graphics);
-            this.b_9.setTransform(0);
+            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.paint(graphics);
+            this.legUmpireSprite.setTransform(0);
           } else {
-            this.b_9.setPosition(293, 3);
-            this.b_9.paint(graphics);
+            this.legUmpireSprite.setPosition(293, 3);
+            this.legUmpireSprite.paint(graphics);
           }
           g(graphics);
           
           graphics.setClip(78, 17, 16, 34);
-          if (this.w == 5) {
-            graphics.drawImage(this.f_3, 62, 17, 20);
+          if (this.outcome == 5) {
+            graphics.drawImage(this.stumpImage, 62, 17, 20);
           } else {
-            graphics.drawImage(this.f_3, 78, 17, 20);
+            graphics.drawImage(this.stumpImage, 78, 17, 20);
           }
           graphics.setClip(78, 171, 16, 34);
-          graphics.drawImage(this.f_3, 78, 171, 20);
+          graphics.drawImage(this.stumpImage, 78, 171, 20);
           
           e(graphics);
           
           b(graphics);
           d(graphics);
           a(graphics);
-          graphics.setClip(-this.q_2, -this.r_2, this.screenWidth, this.screenHeight);
-          graphics.drawImage(this.k_4, this.M, this.N, 20);
-          graphics.drawImage(this.j_4, this.G, this.H, 20);
+          graphics.setClip(-this.viewX, -this.viewY, this.screenWidth, this.screenHeight);
+          graphics.drawImage(this.shadowImage, this.shadowX, this.shadowY, 20);
+          graphics.drawImage(this.ballImage, this.ballDrawX, this.ballDrawY, 20);
           if ((this.batting == 0) && (this.practice))
           {
 
-            if ((this.p >= this.m_2) && (this.p < this.m_2 + 4))
+            if ((this.flightStep >= this.swingStep) && (this.flightStep < this.swingStep + 4))
             {
               graphics.setColor(16711680);
               graphics.fillRect(164, 8, 4, 4);
             }
             int ballCnt = 0;
             for (int j = 0; j < 9; j++) {
-              if (this.a_14[j])
+              if (this.boxesHit[j])
               {
                 a(j + 1, graphics, 168, 20 + ballCnt * 12);
                 ballCnt++;
@@ -4030,10 +4030,10 @@ catch(Exception e)
             }
           }
           c(graphics);
-          graphics.translate(-this.q_2, -this.r_2);
+          graphics.translate(-this.viewX, -this.viewY);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           
-          if ((this.ac > 2) && (this.S != 0))
+          if ((this.keeperMoves > 2) && (this.runDistance != 0))
           {
             graphics.setColor(13677693);
             graphics.fillRect(9, 6, 47, 10);
@@ -4048,22 +4048,22 @@ catch(Exception e)
             graphics.drawLine(8, 10, 8, 12);
             graphics.drawLine(56, 10, 56, 12);
             graphics.setColor(327907);
-            graphics.fillRect(10 + Math.abs(this.T % 88 - 44), 12, 2, 2);
-            graphics.fillRect(54 - Math.abs(this.T % 88 - 44), 8, 2, 2);
+            graphics.fillRect(10 + Math.abs(this.runCovered % 88 - 44), 12, 2, 2);
+            graphics.fillRect(54 - Math.abs(this.runCovered % 88 - 44), 8, 2, 2);
           }
           if (this.batting == 0)
           {
-            graphics.translate(this.fieldX, this.r_2);
-            graphics.setClip(-this.q_2, -this.r_2, this.screenWidth, this.screenHeight);
+            graphics.translate(this.fieldX, this.viewY);
+            graphics.setClip(-this.viewX, -this.viewY, this.screenWidth, this.screenHeight);
             graphics.setColor(13497843);
-            graphics.drawRoundRect(-this.fieldX + (this.screenWidth - 200), -this.r_2 + (this.screenHeight - 200), 180, 120, 16, 16);
-            graphics.fillRect(-this.fieldX + (this.screenWidth - 200), -this.r_2 + (this.screenHeight - 200) + 40, 180, 1);
-            graphics.fillRect(-this.fieldX + (this.screenWidth - 200), -this.r_2 + (this.screenHeight - 200) + 80, 180, 1);
-            graphics.fillRect(-this.fieldX + (this.screenWidth - 200) + 60, -this.r_2 + (this.screenHeight - 200), 1, 120);
-            graphics.fillRect(-this.fieldX + (this.screenWidth - 200) + 120, -this.r_2 + (this.screenHeight - 200), 1, 120);
+            graphics.drawRoundRect(-this.fieldX + (this.screenWidth - 200), -this.viewY + (this.screenHeight - 200), 180, 120, 16, 16);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200), -this.viewY + (this.screenHeight - 200) + 40, 180, 1);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200), -this.viewY + (this.screenHeight - 200) + 80, 180, 1);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200) + 60, -this.viewY + (this.screenHeight - 200), 1, 120);
+            graphics.fillRect(-this.fieldX + (this.screenWidth - 200) + 120, -this.viewY + (this.screenHeight - 200), 1, 120);
             for (int i = 0; i < 3; i++) {
               for (int j = 0; j < 3; j++) {
-                a(String.valueOf(i * 3 + j + 1), graphics, -this.fieldX + (this.screenWidth - 200) + 25 + j * 60, -this.r_2 + (this.screenHeight - 200) + 14 + i * 40);
+                a(String.valueOf(i * 3 + j + 1), graphics, -this.fieldX + (this.screenWidth - 200) + 25 + j * 60, -this.viewY + (this.screenHeight - 200) + 14 + i * 40);
               }
             }
           }
@@ -4072,60 +4072,60 @@ catch(Exception e)
         case 6: 
         case 7: 
         {
-          if ((this.v == 2) || (this.v == 10))
+          if ((this.shot == 2) || (this.shot == 10))
           {
-            this.r_2 = this.fieldY;
-            this.q_2 = this.fieldX;
+            this.viewY = this.fieldY;
+            this.viewX = this.fieldX;
           }
           else
           {
-            this.r_2 = (this.fieldY + (this.t_2 - this.L));
-            this.q_2 = (this.fieldX + (this.s_2 - this.K));
+            this.viewY = (this.fieldY + (this.anchorY - this.ballY));
+            this.viewX = (this.fieldX + (this.anchorX - this.ballX));
           }
-          a(graphics, this.q_2, this.r_2);
-          graphics.translate(this.q_2, this.r_2);
+          a(graphics, this.viewX, this.viewY);
+          graphics.translate(this.viewX, this.viewY);
           graphics.setColor(13622460);
-          if (this.v_2 != -1)
+          if (this.lineAngle != -1)
           {
-            int x1 = 88 + (1056 * c_2(360 - this.v_2) >> 14);
-            int y1 = 120 + (1056 * b_2(360 - this.v_2) >> 14);
+            int x1 = 88 + (1056 * c_2(360 - this.lineAngle) >> 14);
+            int y1 = 120 + (1056 * b_2(360 - this.lineAngle) >> 14);
             
             for (int j = 1; j < 40; j++)
             {
-              int xx1 = 88 + (1056 * c_2(360 - this.v_2 - j) >> 14);
-              int y11 = 120 + (1056 * b_2(360 - this.v_2 - j) >> 14);
+              int xx1 = 88 + (1056 * c_2(360 - this.lineAngle - j) >> 14);
+              int y11 = 120 + (1056 * b_2(360 - this.lineAngle - j) >> 14);
               
               graphics.drawLine(x1, y1, xx1, y11);
               x1 = xx1;
               y1 = y11;
             }
           }
-          graphics.drawImage(this.e_3, 15, 39, 20);
+          graphics.drawImage(this.pitchImage, 15, 39, 20);
           
-          graphics.drawImage(this.u_3, 88, 240, 17);
+          graphics.drawImage(this.logoGroundImage, 88, 240, 17);
           if (this.strikerHand == 2) {
-            this.b_9.setPosition(-133, 3);
+            this.legUmpireSprite.setPosition(-133, 3);
             
-            this.b_9.setTransform(2);
-            this.b_9.paint(graphics);
-            this.b_9.setTransform(0);
+            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.paint(graphics);
+            this.legUmpireSprite.setTransform(0);
           } else {
-            this.b_9.setPosition(293, 3);
-            this.b_9.paint(graphics);
+            this.legUmpireSprite.setPosition(293, 3);
+            this.legUmpireSprite.paint(graphics);
           }
           g(graphics);
           
           graphics.setClip(78, 17, 16, 34);
-          if (this.w == 5) {
-            graphics.drawImage(this.f_3, 62, 17, 20);
+          if (this.outcome == 5) {
+            graphics.drawImage(this.stumpImage, 62, 17, 20);
           } else {
-            graphics.drawImage(this.f_3, 78, 17, 20);
+            graphics.drawImage(this.stumpImage, 78, 17, 20);
           }
           graphics.setClip(78, 171, 16, 34);
-          graphics.drawImage(this.f_3, 78, 171, 20);
+          graphics.drawImage(this.stumpImage, 78, 171, 20);
           
           d(graphics);
-          if ((this.T == 0) || (this.T >= this.S))
+          if ((this.runCovered == 0) || (this.runCovered >= this.runDistance))
           {
             e(graphics);
             a(graphics);
@@ -4134,20 +4134,20 @@ catch(Exception e)
           {
             f(graphics);
           }
-          if ((this.k_3) && (this.P <= 12)) {
-            graphics.setClip((this.bowlerArm - 1) * 40 + 50 + (b_11[0][this.s] >> 9), 112, (b_11[0][(this.s + 1)] & 0x1FF) - (b_11[0][this.s] & 0x1FF), 60);
+          if ((this.towardsBowler) && (this.bowlerDistance <= 12)) {
+            graphics.setClip((this.bowlerArm - 1) * 40 + 50 + (fielderFrames[0][this.bowlerFrame] >> 9), 112, (fielderFrames[0][(this.bowlerFrame + 1)] & 0x1FF) - (fielderFrames[0][this.bowlerFrame] & 0x1FF), 60);
             
 
-            this.b_8[0].setPosition((this.bowlerArm - 1) * 40 + 50 + (b_11[0][this.s] >> 9) - (b_11[0][this.s] & 0x1FF), 112);
-            this.b_8[0].paint(graphics);
+            this.fielderSprites[0].setPosition((this.bowlerArm - 1) * 40 + 50 + (fielderFrames[0][this.bowlerFrame] >> 9) - (fielderFrames[0][this.bowlerFrame] & 0x1FF), 112);
+            this.fielderSprites[0].paint(graphics);
           }
           else if (this.gameState == 6)
           {
-            graphics.setClip(-this.q_2, -this.r_2, this.screenWidth, this.screenHeight);
-            if (!this.l_3)
+            graphics.setClip(-this.viewX, -this.viewY, this.screenWidth, this.screenHeight);
+            if (!this.ballHeld)
             {
-              graphics.drawImage(this.k_4, this.M, this.N, 20);
-              graphics.drawImage(this.j_4, this.G, this.H, 20);
+              graphics.drawImage(this.shadowImage, this.shadowX, this.shadowY, 20);
+              graphics.drawImage(this.ballImage, this.ballDrawX, this.ballDrawY, 20);
             }
             c(graphics);
           }
@@ -4155,16 +4155,16 @@ catch(Exception e)
           {
             c(graphics);
             
-            graphics.setClip(-this.q_2, -this.r_2, this.screenWidth, this.screenHeight);
-            if (!this.l_3)
+            graphics.setClip(-this.viewX, -this.viewY, this.screenWidth, this.screenHeight);
+            if (!this.ballHeld)
             {
-              graphics.drawImage(this.k_4, this.M, this.N, 20);
-              graphics.drawImage(this.j_4, this.G, this.H, 20);
+              graphics.drawImage(this.shadowImage, this.shadowX, this.shadowY, 20);
+              graphics.drawImage(this.ballImage, this.ballDrawX, this.ballDrawY, 20);
             }
           }
-          graphics.translate(-this.q_2, -this.r_2);
+          graphics.translate(-this.viewX, -this.viewY);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
-          if ((this.gameState == 6) && (this.S != 0))
+          if ((this.gameState == 6) && (this.runDistance != 0))
           {
             graphics.setColor(12374433);
             graphics.drawArc(102, 134, 70, 70, 0, 360);
@@ -4173,7 +4173,7 @@ catch(Exception e)
               graphics.fillRect(102 + (this.players[this.bowling][j].posX + 968) / 30, 134 + (this.players[this.bowling][j].posY + 938) / 30, 2, 2);
             }
             graphics.setColor(16068378);
-            graphics.fillRect(101 + (this.K + 968) / 30, 133 + (this.L + 938) / 30, 2, 2);
+            graphics.fillRect(101 + (this.ballX + 968) / 30, 133 + (this.ballY + 938) / 30, 2, 2);
             graphics.setColor(13677693);
             graphics.fillRect(9, 6, 47, 10);
             graphics.setColor(16775402);
@@ -4187,8 +4187,8 @@ catch(Exception e)
             graphics.drawLine(8, 10, 8, 12);
             graphics.drawLine(56, 10, 56, 12);
             graphics.setColor(327907);
-            graphics.fillRect(10 + Math.abs(this.T % 88 - 44), 12, 2, 2);
-            graphics.fillRect(54 - Math.abs(this.T % 88 - 44), 8, 2, 2);
+            graphics.fillRect(10 + Math.abs(this.runCovered % 88 - 44), 12, 2, 2);
+            graphics.fillRect(54 - Math.abs(this.runCovered % 88 - 44), 8, 2, 2);
           }
           break;
         }
@@ -4197,37 +4197,37 @@ catch(Exception e)
           graphics.translate(this.fieldX, this.fieldY);
           
           graphics.setColor(214, 225, 213);
-          graphics.drawImage(this.e_3, 15, 39, 20);
+          graphics.drawImage(this.pitchImage, 15, 39, 20);
           
-          graphics.drawImage(this.u_3, 88, 240, 17);
+          graphics.drawImage(this.logoGroundImage, 88, 240, 17);
           if (this.strikerHand == 2) {
-            this.b_9.setPosition(-133, 3);
+            this.legUmpireSprite.setPosition(-133, 3);
             
-            this.b_9.setTransform(2);
-            this.b_9.paint(graphics);
-            this.b_9.setTransform(0);
+            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.paint(graphics);
+            this.legUmpireSprite.setTransform(0);
           } else {
-            this.b_9.setPosition(293, 3);
-            this.b_9.paint(graphics);
+            this.legUmpireSprite.setPosition(293, 3);
+            this.legUmpireSprite.paint(graphics);
           }
           g(graphics);
           
           graphics.setClip(78, 17, 16, 34);
-          if (this.w == 5) {
-            graphics.drawImage(this.f_3, 62, 17, 20);
+          if (this.outcome == 5) {
+            graphics.drawImage(this.stumpImage, 62, 17, 20);
           } else {
-            graphics.drawImage(this.f_3, 78, 17, 20);
+            graphics.drawImage(this.stumpImage, 78, 17, 20);
           }
           graphics.setClip(78, 171, 16, 34);
-          graphics.drawImage(this.f_3, 78, 171, 20);
+          graphics.drawImage(this.stumpImage, 78, 171, 20);
           
           e(graphics);
           
           d(graphics);
           
-          graphics.drawImage(this.k_4, this.M, this.N, 20);
+          graphics.drawImage(this.shadowImage, this.shadowX, this.shadowY, 20);
           
-          graphics.drawImage(this.j_4, this.G, this.H, 20);
+          graphics.drawImage(this.ballImage, this.ballDrawX, this.ballDrawY, 20);
           a(graphics);
           b(graphics);
           
@@ -4240,25 +4240,25 @@ catch(Exception e)
           graphics.translate(this.fieldX, this.fieldY);
           
           graphics.setColor(214, 225, 213);
-          graphics.drawImage(this.e_3, 15, 39, 20);
+          graphics.drawImage(this.pitchImage, 15, 39, 20);
           
-          graphics.drawImage(this.u_3, 88, 240, 17);
+          graphics.drawImage(this.logoGroundImage, 88, 240, 17);
           if (this.strikerHand == 2) {
-            this.b_9.setPosition(-133, 3);
+            this.legUmpireSprite.setPosition(-133, 3);
             
-            this.b_9.setTransform(2);
-            this.b_9.paint(graphics);
-            this.b_9.setTransform(0);
+            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.paint(graphics);
+            this.legUmpireSprite.setTransform(0);
           } else {
-            this.b_9.setPosition(293, 3);
-            this.b_9.paint(graphics);
+            this.legUmpireSprite.setPosition(293, 3);
+            this.legUmpireSprite.paint(graphics);
           }
           g(graphics);
           
           graphics.setClip(78, 17, 16, 34);
-          graphics.drawImage(this.f_3, 78, 17, 20);
+          graphics.drawImage(this.stumpImage, 78, 17, 20);
           graphics.setClip(78, 171, 16, 34);
-          graphics.drawImage(this.f_3, 78, 171, 20);
+          graphics.drawImage(this.stumpImage, 78, 171, 20);
           
           e(graphics);
           
@@ -4293,7 +4293,7 @@ catch(Exception e)
           graphics.setColor(16760832);
           
 
-          graphics.fillRect(s_x + 2, s_y + 74 + this.z_2 * 18, this.panelWidth - 4, 16);
+          graphics.fillRect(s_x + 2, s_y + 74 + this.selected * 18, this.panelWidth - 4, 16);
           graphics.setColor(12967423);
           graphics.drawRect(s_x, s_y, this.panelWidth - 1, this.panelHeight - 1);
           graphics.drawLine(s_x, s_y + 40, s_x + this.panelWidth - 1, s_y + 40);
@@ -4313,7 +4313,7 @@ catch(Exception e)
           a(this.lines[5], graphics, this.screenWidth - a(this.lines[5].getBytes()) >> 1, s_y + this.panelHeight - 28);
           a(this.lines[7], graphics, s_x + 4, s_y + this.panelHeight - 34);
           graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
-          graphics.drawImage(this.b_7, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
+          graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           break;
         }
@@ -4330,10 +4330,10 @@ catch(Exception e)
           graphics.fillRect(s_x, s_y + 40, this.panelWidth, 30);
           graphics.fillRect(s_x, s_y + this.panelHeight - 40, this.panelWidth, 40);
           graphics.setColor(16760832);
-          if ((this.m_3) && (this.p_2 >> 4 == 0)) {
-            graphics.fillRect(s_x + 2, s_y + 74 + this.z_2 * 18, this.panelWidth - 4, 16);
+          if ((this.moving) && (this.tick >> 4 == 0)) {
+            graphics.fillRect(s_x + 2, s_y + 74 + this.selected * 18, this.panelWidth - 4, 16);
           } else {
-            graphics.drawRect(s_x + 2, s_y + 74 + this.z_2 * 18, this.panelWidth - 4, 16);
+            graphics.drawRect(s_x + 2, s_y + 74 + this.selected * 18, this.panelWidth - 4, 16);
           }
           graphics.setColor(12967423);
           graphics.drawRect(s_x, s_y, this.panelWidth - 1, this.panelHeight - 1);
@@ -4341,9 +4341,9 @@ catch(Exception e)
           graphics.drawLine(s_x, s_y + 70, s_x + this.panelWidth - 1, s_y + 70);
           graphics.drawLine(s_x, s_y + this.panelHeight - 40, s_x + this.panelWidth - 1, s_y + this.panelHeight - 40);
           
-          if ((this.batting == 0) && ((this.l_2 == 1) || (this.l_2 == 2) || (this.l_2 == 3)))
+          if ((this.batting == 0) && ((this.orderKey == 1) || (this.orderKey == 2) || (this.orderKey == 3)))
           {
-            this.l_2 = 0;
+            this.orderKey = 0;
           }
           a(this.teamNames[this.batting], graphics, this.screenWidth - a(this.teamNames[this.batting].getBytes()) >> 1, s_y + 9);
           a(this.lines[3], graphics, s_x + 4, s_y + 48);
@@ -4356,11 +4356,11 @@ catch(Exception e)
             
 
           }
-          if (!this.m_3) {
+          if (!this.moving) {
             a(this.lines[4], graphics, s_x + 4, s_y + this.panelHeight - 28);
           }
           graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
-          graphics.drawImage(this.b_7, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
+          graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           break;
         }
@@ -4388,23 +4388,23 @@ catch(Exception e)
           for (int i = 0; i < 11; i++)
           {
             int k1;
-            if ((this.n_3) && (this.A_2 == i)) {
+            if ((this.nearFielder) && (this.nearIndex == i)) {
               k1 = 16711680;
-            } else if ((this.m_3) && (this.z_2 == i)) {
+            } else if ((this.moving) && (this.selected == i)) {
               k1 = 126717;
-            } else if ((this.o_3) && (this.B_2 == i)) {
+            } else if ((this.blocked) && (this.blockingIndex == i)) {
               k1 = 255;
             } else {
               k1 = 16777215;
             }
             graphics.setColor(k1);
             if ((this.strikerHand == 2) && (this.batting == 0)) {
-              graphics.fillRect(176 - this.c_2[i][0], this.c_2[i][1], 2, 2);
+              graphics.fillRect(176 - this.fieldPositions[i][0], this.fieldPositions[i][1], 2, 2);
             } else {
-              graphics.fillRect(this.c_2[i][0], this.c_2[i][1], 2, 2);
+              graphics.fillRect(this.fieldPositions[i][0], this.fieldPositions[i][1], 2, 2);
             }
           }
-          graphics.drawImage(this.c_3, this.W, this.X, 20);
+          graphics.drawImage(this.cursorImage, this.cursorX, this.cursorY, 20);
           
           graphics.translate(-this.fieldX, -(this.screenHeight - 176 >> 1));
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
@@ -4418,7 +4418,7 @@ catch(Exception e)
           a("U", graphics, this.screenWidth - 200 + 20 + 50, this.screenHeight - 160 - 50 + 25);
           a("D", graphics, this.screenWidth - 200 + 20 + 50, this.screenHeight - 160 + 50 + 5);
           a(this.lines[0], graphics, this.screenWidth - a(this.lines[0].getBytes()) >> 1, (this.screenHeight - 176 >> 1) - 40);
-          if (!this.m_3) {
+          if (!this.moving) {
             a(this.lines[1], graphics, 4, this.screenHeight - 20);
           }
           break;
@@ -4475,24 +4475,24 @@ catch(Exception e)
           
           if (this.balls[this.batting] == 0)
           {
-            int i = this.p_2 % 48 >> 3;
-            if ((this.p_2 < 96) || (this.p_2 >= 136)) {
-              graphics.setClip((this.p_2 >> 3) * 5, 82 + (this.p_2 >> 5), 40, 54);
-              graphics.drawImage(this.l_4, (this.p_2 >> 3) * 5 - i * 40, 82 + (this.p_2 >> 5), 20);
+            int i = this.tick % 48 >> 3;
+            if ((this.tick < 96) || (this.tick >= 136)) {
+              graphics.setClip((this.tick >> 3) * 5, 82 + (this.tick >> 5), 40, 54);
+              graphics.drawImage(this.playerInImage, (this.tick >> 3) * 5 - i * 40, 82 + (this.tick >> 5), 20);
             } else {
-              graphics.setClip((this.p_2 >> 3) * 5, 82 + (this.p_2 >> 5), 40, 54);
-              graphics.drawImage(this.l_4, -240 + (this.p_2 >> 3) * 5 - i * 40, 82 + (this.p_2 >> 5), 20);
+              graphics.setClip((this.tick >> 3) * 5, 82 + (this.tick >> 5), 40, 54);
+              graphics.drawImage(this.playerInImage, -240 + (this.tick >> 3) * 5 - i * 40, 82 + (this.tick >> 5), 20);
             }
-            i = (this.p_2 + 24) % 48 >> 3;
-            if ((this.p_2 < 72) || (this.p_2 >= 112)) {
-              graphics.setClip(10 + (this.p_2 >> 3) * 5, 90 + (this.p_2 >> 5), 40, 54);
-              graphics.drawImage(this.l_4, 10 + (this.p_2 >> 3) * 5 - i * 40, 90 + (this.p_2 >> 5), 20);
+            i = (this.tick + 24) % 48 >> 3;
+            if ((this.tick < 72) || (this.tick >= 112)) {
+              graphics.setClip(10 + (this.tick >> 3) * 5, 90 + (this.tick >> 5), 40, 54);
+              graphics.drawImage(this.playerInImage, 10 + (this.tick >> 3) * 5 - i * 40, 90 + (this.tick >> 5), 20);
             } else {
-              graphics.setClip(10 + (this.p_2 >> 3) * 5, 90 + (this.p_2 >> 5), 40, 54);
-              graphics.drawImage(this.l_4, -230 + (this.p_2 >> 3) * 5 - i * 40, 90 + (this.p_2 >> 5), 20);
+              graphics.setClip(10 + (this.tick >> 3) * 5, 90 + (this.tick >> 5), 40, 54);
+              graphics.drawImage(this.playerInImage, -230 + (this.tick >> 3) * 5 - i * 40, 90 + (this.tick >> 5), 20);
             }
             graphics.setClip(-18, 181, 45, 30);
-            graphics.drawImage(this.o_4, -18 - this.d_5[this.batting] * 45, 181, 20);
+            graphics.drawImage(this.flagImage, -18 - this.teamIds[this.batting] * 45, 181, 20);
             b(this.lines[0], graphics, 32, 177);
             b(this.lines[1], graphics, 134, 177);
             b(this.lines[2], graphics, 32, 196);
@@ -4500,20 +4500,20 @@ catch(Exception e)
           }
           else
           {
-            int i = this.p_2 % 48 >> 3;
-            graphics.setClip((this.p_2 >> 3) * 5, 82 + (this.p_2 >> 5), 40, 54);
-            if ((this.p_2 < 96) || (this.p_2 >= 136)) {
-              graphics.drawImage(this.l_4, (this.p_2 >> 3) * 5 - i * 40, 82 + (this.p_2 >> 5), 20);
+            int i = this.tick % 48 >> 3;
+            graphics.setClip((this.tick >> 3) * 5, 82 + (this.tick >> 5), 40, 54);
+            if ((this.tick < 96) || (this.tick >= 136)) {
+              graphics.drawImage(this.playerInImage, (this.tick >> 3) * 5 - i * 40, 82 + (this.tick >> 5), 20);
             } else {
-              graphics.drawImage(this.l_4, -240 + (this.p_2 >> 3) * 5 - i * 40, 82 + (this.p_2 >> 5), 20);
+              graphics.drawImage(this.playerInImage, -240 + (this.tick >> 3) * 5 - i * 40, 82 + (this.tick >> 5), 20);
             }
             graphics.setClip(-18, 181, 45, 30);
-            graphics.drawImage(this.o_4, -18 - this.d_5[this.batting] * 45, 181, 20);
+            graphics.drawImage(this.flagImage, -18 - this.teamIds[this.batting] * 45, 181, 20);
             b(this.lines[0], graphics, 32, 177);
             b(this.lines[1], graphics, 32, 196);
           }
           graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
-          graphics.drawImage(this.b_7, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
+          graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           break;
         case 17: 
@@ -4535,18 +4535,18 @@ catch(Exception e)
           graphics.setClip(0, 0, 176, 208);
           
           graphics.setClip(-18, 181, 45, 30);
-          graphics.drawImage(this.o_4, -18 - this.d_5[this.batting] * 45, 181, 20);
+          graphics.drawImage(this.flagImage, -18 - this.teamIds[this.batting] * 45, 181, 20);
           graphics.setClip(0, 0, 176, 208);
           
-          int i = 5 - (this.p_2 % 48 >> 3);
-          graphics.setClip((this.p_2 >> 3) * 5, 82 + (this.p_2 >> 5), 40, 54);
-          graphics.drawImage(this.m_4, (this.p_2 >> 3) * 5 - i * 40, 82 + (this.p_2 >> 5), 20);
-          b(this.players[this.batting][this.x].name, graphics, 32, 177);
+          int i = 5 - (this.tick % 48 >> 3);
+          graphics.setClip((this.tick >> 3) * 5, 82 + (this.tick >> 5), 40, 54);
+          graphics.drawImage(this.playerOutImage, (this.tick >> 3) * 5 - i * 40, 82 + (this.tick >> 5), 20);
+          b(this.players[this.batting][this.outBatsman].name, graphics, 32, 177);
           b(this.lines[0], graphics, 142, 177);
-          b(this.players[this.batting][this.x].status, graphics, 32, 196);
+          b(this.players[this.batting][this.outBatsman].status, graphics, 32, 196);
           
           graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
-          graphics.drawImage(this.b_7, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
+          graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           break;
         }
@@ -4554,15 +4554,15 @@ catch(Exception e)
         {
           a(graphics, 0, 0);
           if (this.screenWidth < 320) {
-            this.q_2 = (this.screenWidth - 320 >> 2) * this.z_2;
+            this.viewX = (this.screenWidth - 320 >> 2) * this.selected;
           } else {
-            this.q_2 = (this.screenWidth - 320 >> 1);
+            this.viewX = (this.screenWidth - 320 >> 1);
           }
           if (this.screenHeight > 320) {
-            this.r_2 = (this.screenHeight - 320 >> 1);
-            graphics.translate(this.q_2, this.r_2);
+            this.viewY = (this.screenHeight - 320 >> 1);
+            graphics.translate(this.viewX, this.viewY);
           } else {
-            graphics.translate(this.q_2, this.fieldY);
+            graphics.translate(this.viewX, this.fieldY);
           }
           graphics.setColor(50943);
           graphics.fillRect(0, 0, 320, this.panelHeight);
@@ -4603,10 +4603,10 @@ catch(Exception e)
               a(this.players[i1][i].ballsFaced, graphics, 310, 76 + i * 18);
             }
 
-            graphics.setClip(-this.q_2, -this.fieldY, this.screenWidth, this.screenHeight);
+            graphics.setClip(-this.viewX, -this.fieldY, this.screenWidth, this.screenHeight);
             graphics.drawLine(0, 90 + i * 18, 319, 90 + i * 18);
           }
-          graphics.translate(-this.q_2, 0);
+          graphics.translate(-this.viewX, 0);
           a(this.lines[7], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
           break;
         }
@@ -4614,15 +4614,15 @@ catch(Exception e)
         {
           a(graphics, 0, 0);
           if (this.screenWidth < 320) {
-            this.q_2 = (this.screenWidth - 320 >> 2) * this.z_2;
+            this.viewX = (this.screenWidth - 320 >> 2) * this.selected;
           } else {
-            this.q_2 = (this.screenWidth - 320 >> 1);
+            this.viewX = (this.screenWidth - 320 >> 1);
           }
           if (this.screenHeight > 320) {
-            this.r_2 = (this.screenHeight - 320 >> 1);
-            graphics.translate(this.q_2, this.r_2);
+            this.viewY = (this.screenHeight - 320 >> 1);
+            graphics.translate(this.viewX, this.viewY);
           } else {
-            graphics.translate(this.q_2, this.fieldY);
+            graphics.translate(this.viewX, this.fieldY);
           }
           graphics.setColor(50943);
           graphics.fillRect(0, 0, 320, this.panelHeight);
@@ -4661,7 +4661,7 @@ catch(Exception e)
               a(this.players[i1][i].runsConceded, graphics, 195, 76 + ww * 18);
               a(this.players[i1][i].wicketsTaken, graphics, 240, 76 + ww * 18);
               a(this.players[i1][i].extrasConceded, graphics, 300, 76 + ww * 18);
-              graphics.setClip(-this.q_2, -this.fieldY, this.screenWidth, this.screenHeight);
+              graphics.setClip(-this.viewX, -this.fieldY, this.screenWidth, this.screenHeight);
               graphics.drawLine(0, 90 + ww * 18, 319, 90 + ww * 18);
               ww++;
             }
@@ -4672,15 +4672,15 @@ catch(Exception e)
         case 20: 
           a(graphics, 0, 0);
           if (this.screenWidth < 320) {
-            this.q_2 = (this.screenWidth - 320 >> 2) * this.z_2;
+            this.viewX = (this.screenWidth - 320 >> 2) * this.selected;
           } else {
-            this.q_2 = (this.screenWidth - 320 >> 1);
+            this.viewX = (this.screenWidth - 320 >> 1);
           }
           if (this.screenHeight > 320) {
-            this.r_2 = (this.screenHeight - 320 >> 1);
-            graphics.translate(this.q_2, this.r_2);
+            this.viewY = (this.screenHeight - 320 >> 1);
+            graphics.translate(this.viewX, this.viewY);
           } else {
-            graphics.translate(this.q_2, this.fieldY);
+            graphics.translate(this.viewX, this.fieldY);
           }
           graphics.setColor(50943);
           graphics.fillRect(0, 0, 320, this.panelHeight);
@@ -4720,7 +4720,7 @@ catch(Exception e)
               a(this.players[this.batting][i].ballsFaced, graphics, 310, 76 + i * 18);
             }
 
-            graphics.setClip(-this.q_2, -this.fieldY, this.screenWidth, this.screenHeight);
+            graphics.setClip(-this.viewX, -this.fieldY, this.screenWidth, this.screenHeight);
             graphics.drawLine(0, 90 + i * 18, 319, 90 + i * 18);
           }
           a(this.lines[7], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
@@ -4729,15 +4729,15 @@ catch(Exception e)
         {
           a(graphics, 0, 0);
           if (this.screenWidth < 320) {
-            this.q_2 = (this.screenWidth - 320 >> 2) * this.z_2;
+            this.viewX = (this.screenWidth - 320 >> 2) * this.selected;
           } else {
-            this.q_2 = (this.screenWidth - 320 >> 1);
+            this.viewX = (this.screenWidth - 320 >> 1);
           }
           if (this.screenHeight > 320) {
-            this.r_2 = (this.screenHeight - 320 >> 1);
-            graphics.translate(this.q_2, this.r_2);
+            this.viewY = (this.screenHeight - 320 >> 1);
+            graphics.translate(this.viewX, this.viewY);
           } else {
-            graphics.translate(this.q_2, this.fieldY);
+            graphics.translate(this.viewX, this.fieldY);
           }
           graphics.setColor(50943);
           graphics.fillRect(0, 0, 320, this.panelHeight);
@@ -4775,7 +4775,7 @@ catch(Exception e)
               a(this.players[this.bowling][i].runsConceded, graphics, 195, 76 + ww * 18);
               a(this.players[this.bowling][i].wicketsTaken, graphics, 240, 76 + ww * 18);
               a(this.players[this.bowling][i].extrasConceded, graphics, 300, 76 + ww * 18);
-              graphics.setClip(-this.q_2, -this.fieldY, this.screenWidth, this.screenHeight);
+              graphics.setClip(-this.viewX, -this.fieldY, this.screenWidth, this.screenHeight);
               
               graphics.drawLine(0, 90 + ww * 18, 319, 90 + ww * 18);
               ww++;
@@ -4811,9 +4811,9 @@ catch(Exception e)
 
 
             graphics.setClip(s_x + ((this.panelWidth >> 1) - (this.panelWidth >> 2)) - 21, s_y + 130, 45, 30);
-            graphics.drawImage(this.o_4, s_x + ((this.panelWidth >> 1) - (this.panelWidth >> 2)) - 21 - this.d_5[0] * 45, s_y + 130, 20);
+            graphics.drawImage(this.flagImage, s_x + ((this.panelWidth >> 1) - (this.panelWidth >> 2)) - 21 - this.teamIds[0] * 45, s_y + 130, 20);
             graphics.setClip(s_x + ((this.panelWidth >> 1) + (this.panelWidth >> 2)) - 21, s_y + 130, 45, 30);
-            graphics.drawImage(this.o_4, s_x + ((this.panelWidth >> 1) + (this.panelWidth >> 2)) - 21 - this.d_5[1] * 45, s_y + 130, 20);
+            graphics.drawImage(this.flagImage, s_x + ((this.panelWidth >> 1) + (this.panelWidth >> 2)) - 21 - this.teamIds[1] * 45, s_y + 130, 20);
           }
           else if (this.bowling == 0)
           {
@@ -4826,7 +4826,7 @@ catch(Exception e)
           if (!this.practice)
           {
             graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
-            graphics.drawImage(this.b_7, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
+            graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
             graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           }
           a(this.lines[3], graphics, this.screenWidth - a(this.lines[3].getBytes()) >> 1, s_y + this.panelHeight - 20);
@@ -4837,13 +4837,13 @@ catch(Exception e)
           
           graphics.translate(this.fieldX, this.fieldY);
           a(this.result, graphics, 88 - (a(this.result.getBytes()) >> 1), 100);
-          if (this.c_9) {
-            a(this.b_13.toUpperCase(), graphics, 88 - (a(this.b_13.getBytes()) >> 1), 125);
+          if (this.bonusDone) {
+            a(this.bonusMessage.toUpperCase(), graphics, 88 - (a(this.bonusMessage.getBytes()) >> 1), 125);
           }
           if (this.game.whoisWinner) {
-            if (this.game.winnerCountry == this.d_5[0]) {
+            if (this.game.winnerCountry == this.teamIds[0]) {
               a(this.teamNames[0] + " selected to final.", graphics, 25, 130);
-            } else if (this.game.winnerCountry == this.d_5[1]) {
+            } else if (this.game.winnerCountry == this.teamIds[1]) {
               a(this.teamNames[1] + " selected to final.", graphics, 25, 130);
             }
           }
@@ -4854,51 +4854,51 @@ catch(Exception e)
         {
           a(graphics, 0, 0);
           graphics.translate(this.fieldX, this.fieldY);
-          graphics.drawImage(this.e_3, 15, 39, 20);
+          graphics.drawImage(this.pitchImage, 15, 39, 20);
           
-          graphics.drawImage(this.u_3, 88, 240, 17);
+          graphics.drawImage(this.logoGroundImage, 88, 240, 17);
           if (this.strikerHand == 2) {
-            this.b_9.setPosition(-133, 3);
+            this.legUmpireSprite.setPosition(-133, 3);
             
-            this.b_9.setTransform(2);
-            this.b_9.paint(graphics);
-            this.b_9.setTransform(0);
+            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.paint(graphics);
+            this.legUmpireSprite.setTransform(0);
           } else {
-            this.b_9.setPosition(293, 3);
-            this.b_9.paint(graphics);
+            this.legUmpireSprite.setPosition(293, 3);
+            this.legUmpireSprite.paint(graphics);
           }
-          this.ad = 1;
-          this.ae = 72;
+          this.keeperFrame = 1;
+          this.keeperX = 72;
           g(graphics);
           
           graphics.setClip(78, 17, 16, 34);
-          graphics.drawImage(this.f_3, 78, 17, 20);
+          graphics.drawImage(this.stumpImage, 78, 17, 20);
           graphics.setClip(78, 171, 16, 34);
-          graphics.drawImage(this.f_3, 78, 171, 20);
+          graphics.drawImage(this.stumpImage, 78, 171, 20);
           
 
           b(graphics);
-          if (this.s_4)
+          if (this.milestone)
           {
             e(graphics);
-            int i1 = this.p_2 / 20 & 0x1;
+            int i1 = this.tick / 20 & 0x1;
             if (this.players[this.batting][this.striker].runsScored >= 100) {
               i1 += 2;
             }
             graphics.setClip(57, 64, 49, 56);
 
-            graphics.drawImage(this.t_3, 57 - i1 * 49, 64, 20);
+            graphics.drawImage(this.celebrationImage, 57 - i1 * 49, 64, 20);
           }
-          else if (this.t_4)
+          else if (this.nonStrikerMilestone)
           {
             a(graphics);
-            int i1 = this.p_2 / 20 & 0x1;
+            int i1 = this.tick / 20 & 0x1;
             if (this.players[this.batting][this.nonStriker].runsScored >= 100) {
               i1 += 2;
             }
             graphics.setClip(57, 64, 49, 56);
 
-            graphics.drawImage(this.t_3, 57 - i1 * 49, 64, 20);
+            graphics.drawImage(this.celebrationImage, 57 - i1 * 49, 64, 20);
           }
           
           graphics.translate(-this.fieldX, -this.fieldY);
@@ -4942,22 +4942,22 @@ catch(Exception e)
     private void e(final Graphics graphics) {
         if (this.bowlerArm == 2) {
             graphics.setClip(36, 140, 34, 57);
-            this.a_18.setTransform(2);
-            this.a_18.setFrame(this.u);
-            ((Layer) this.a_18).setPosition(36, 140);
-            this.a_18.paint(graphics);
-            this.a_18.setTransform(0);
+            this.runnerSprite.setTransform(2);
+            this.runnerSprite.setFrame(this.runnerFrame);
+            ((Layer) this.runnerSprite).setPosition(36, 140);
+            this.runnerSprite.paint(graphics);
+            this.runnerSprite.setTransform(0);
         }
         else {
             graphics.setClip(106, 140, 34, 57);
-            this.a_18.setFrame(this.u);
-            ((Layer) this.a_18).setPosition(106, 140);
-            this.a_18.paint(graphics);
+            this.runnerSprite.setFrame(this.runnerFrame);
+            ((Layer) this.runnerSprite).setPosition(106, 140);
+            this.runnerSprite.paint(graphics);
         }
     }
 
     private void f(final Graphics graphics) {
-        final int n = this.T % 88;
+        final int n = this.runCovered % 88;
         final int n2 = 12 + Math.abs(n - 44) * 3;
         int n3 = 0;
         if (n != 0) {
@@ -4986,75 +4986,75 @@ catch(Exception e)
         final int n4 = n3;
         if (this.bowlerArm == 2) {
             graphics.setClip(26, n2, 34, 57);
-            this.a_18.setTransform(2);
-            this.a_18.setFrame(n4);
-            ((Layer) this.a_18).setPosition(26, n2);
-            this.a_18.paint(graphics);
-            this.a_18.setTransform(0);
+            this.runnerSprite.setTransform(2);
+            this.runnerSprite.setFrame(n4);
+            ((Layer) this.runnerSprite).setPosition(26, n2);
+            this.runnerSprite.paint(graphics);
+            this.runnerSprite.setTransform(0);
             final int n5 = 1 + (n4 + 5) % 12;
             final int n6 = 144 - n2 + 12;
             graphics.setClip(56, n6, 34, 57);
-            this.a_18.setTransform(2);
-            this.a_18.setFrame(n5);
-            ((Layer) this.a_18).setPosition(56, n6);
-            this.a_18.paint(graphics);
-            this.a_18.setTransform(0);
+            this.runnerSprite.setTransform(2);
+            this.runnerSprite.setFrame(n5);
+            ((Layer) this.runnerSprite).setPosition(56, n6);
+            this.runnerSprite.paint(graphics);
+            this.runnerSprite.setTransform(0);
         }
         else {
             graphics.setClip(116, n2, 34, 57);
-            this.a_18.setFrame(n4);
-            ((Layer) this.a_18).setPosition(116, n2);
-            this.a_18.paint(graphics);
+            this.runnerSprite.setFrame(n4);
+            ((Layer) this.runnerSprite).setPosition(116, n2);
+            this.runnerSprite.paint(graphics);
             final int n7 = 1 + (n4 + 5) % 12;
             final int n8 = 144 - n2 + 12;
             graphics.setClip(86, n8, 34, 57);
-            this.a_18.setFrame(n7);
-            ((Layer) this.a_18).setPosition(86, n8);
-            this.a_18.paint(graphics);
+            this.runnerSprite.setFrame(n7);
+            ((Layer) this.runnerSprite).setPosition(86, n8);
+            this.runnerSprite.paint(graphics);
         }
     }
 
     private void g(final Graphics graphics) {
-        if (this.gameState == 7 && this.r_4) {
-            if (this.ad < 3) {
+        if (this.gameState == 7 && this.throwToKeeper) {
+            if (this.keeperFrame < 3) {
                 graphics.setClip(51, 9, 29, 41);
-                graphics.drawImage(this.s_3, 51, 9, 20);
+                graphics.drawImage(this.keeper1Image, 51, 9, 20);
             }
             else {
                 graphics.setClip(53, 9, 34, 41);
-                graphics.drawImage(this.s_3, 24, 9, 20);
+                graphics.drawImage(this.keeper1Image, 24, 9, 20);
             }
         }
         else {
-            switch (this.ad) {
+            switch (this.keeperFrame) {
                 case 0: {
-                    graphics.setClip(this.ae, -30, 30, 62);
-                    graphics.drawImage(this.q_3, this.ae, -30, 20);
+                    graphics.setClip(this.keeperX, -30, 30, 62);
+                    graphics.drawImage(this.keeperImage, this.keeperX, -30, 20);
                     break;
                 }
                 case 1: {
-                    graphics.setClip(this.ae + 2, -30, 24, 62);
-                    graphics.drawImage(this.q_3, this.ae - 28, -30, 20);
+                    graphics.setClip(this.keeperX + 2, -30, 24, 62);
+                    graphics.drawImage(this.keeperImage, this.keeperX - 28, -30, 20);
                     break;
                 }
                 case 2: {
-                    graphics.setClip(this.ae + 3, -30, 24, 62);
-                    graphics.drawImage(this.q_3, this.ae - 51, -30, 20);
+                    graphics.setClip(this.keeperX + 3, -30, 24, 62);
+                    graphics.drawImage(this.keeperImage, this.keeperX - 51, -30, 20);
                     break;
                 }
                 case 3: {
-                    graphics.setClip(this.ae + 1, -30, 26, 62);
-                    graphics.drawImage(this.q_3, this.ae - 77, -30, 20);
+                    graphics.setClip(this.keeperX + 1, -30, 26, 62);
+                    graphics.drawImage(this.keeperImage, this.keeperX - 77, -30, 20);
                     break;
                 }
                 case 4: {
-                    graphics.setClip(this.ae + 4, -30, 22, 62);
-                    graphics.drawImage(this.q_3, this.ae - 100, -30, 20);
+                    graphics.setClip(this.keeperX + 4, -30, 22, 62);
+                    graphics.drawImage(this.keeperImage, this.keeperX - 100, -30, 20);
                     break;
                 }
                 case 5: {
-                    graphics.setClip(this.ae + 2, -30, 24, 62);
-                    graphics.drawImage(this.q_3, this.ae - 124, -30, 20);
+                    graphics.setClip(this.keeperX + 2, -30, 24, 62);
+                    graphics.drawImage(this.keeperImage, this.keeperX - 124, -30, 20);
                     break;
                 }
                 default:
@@ -5075,55 +5075,55 @@ catch(Exception e)
         // Tile the 64x64 background over the whole screen
         for (int row = 0; row <= n3; ++row) {
             for (int col = 0; col <= n4; ++col) {
-                graphics.drawImage(this.d_3, n9 + (col << 6), n10 + (row << 6), 20);
+                graphics.drawImage(this.grassImage, n9 + (col << 6), n10 + (row << 6), 20);
             }
         }
     }
 
     public final void a(final Graphics graphics) {
-        int n = this.r;
-        if (this.r > this.a_19[this.v].length - 2) {
-            n = this.a_19[this.v].length - 2;
+        int n = this.batsmanFrame;
+        if (this.batsmanFrame > this.shotFrames[this.shot].length - 2) {
+            n = this.shotFrames[this.shot].length - 2;
         }
         if (this.strikerHand == 1) {
-            graphics.setClip(((this.n_2 & 0x7) - 1) * 8 + this.b_10[this.v][0] + (this.a_19[this.v][n] >> 8), (this.n_2 & 0x8) + this.b_10[this.v][1], (this.a_19[this.v][n + 1] & 0xFF) - (this.a_19[this.v][n] & 0xFF), 76);
-            ((Layer) this.a_17[this.v]).setPosition(((this.n_2 & 0x7) - 1) * 8 + this.b_10[this.v][0] - (this.a_19[this.v][n] & 0xFF) + (this.a_19[this.v][n] >> 8), (this.n_2 & 0x8) + this.b_10[this.v][1]);
-            this.a_17[this.v].paint(graphics);
+            graphics.setClip(((this.shotOffset & 0x7) - 1) * 8 + this.shotPositions[this.shot][0] + (this.shotFrames[this.shot][n] >> 8), (this.shotOffset & 0x8) + this.shotPositions[this.shot][1], (this.shotFrames[this.shot][n + 1] & 0xFF) - (this.shotFrames[this.shot][n] & 0xFF), 76);
+            ((Layer) this.shotSprites[this.shot]).setPosition(((this.shotOffset & 0x7) - 1) * 8 + this.shotPositions[this.shot][0] - (this.shotFrames[this.shot][n] & 0xFF) + (this.shotFrames[this.shot][n] >> 8), (this.shotOffset & 0x8) + this.shotPositions[this.shot][1]);
+            this.shotSprites[this.shot].paint(graphics);
         }
         else {
-            final int n2 = (this.a_19[this.v][n + 1] & 0xFF) - (this.a_19[this.v][n] & 0xFF);
-            graphics.setClip(((this.n_2 & 0x7) - 1) * 8 + (176 - this.b_10[this.v][0]) - (this.a_19[this.v][n] >> 8) - n2, (this.n_2 & 0x8) + this.b_10[this.v][1], n2, 76);
-            this.a_17[this.v].setTransform(2);
-            ((Layer) this.a_17[this.v]).setPosition(((this.n_2 & 0x7) - 1) * 8 + (176 - this.b_10[this.v][0]) - (this.a_19[this.v][n] >> 8) - this.a_19[this.v][this.a_19[this.v].length - 1] + (this.a_19[this.v][n] & 0xFF), (this.n_2 & 0x8) + this.b_10[this.v][1]);
-            this.a_17[this.v].paint(graphics);
-            this.a_17[this.v].setTransform(0);
+            final int n2 = (this.shotFrames[this.shot][n + 1] & 0xFF) - (this.shotFrames[this.shot][n] & 0xFF);
+            graphics.setClip(((this.shotOffset & 0x7) - 1) * 8 + (176 - this.shotPositions[this.shot][0]) - (this.shotFrames[this.shot][n] >> 8) - n2, (this.shotOffset & 0x8) + this.shotPositions[this.shot][1], n2, 76);
+            this.shotSprites[this.shot].setTransform(2);
+            ((Layer) this.shotSprites[this.shot]).setPosition(((this.shotOffset & 0x7) - 1) * 8 + (176 - this.shotPositions[this.shot][0]) - (this.shotFrames[this.shot][n] >> 8) - this.shotFrames[this.shot][this.shotFrames[this.shot].length - 1] + (this.shotFrames[this.shot][n] & 0xFF), (this.shotOffset & 0x8) + this.shotPositions[this.shot][1]);
+            this.shotSprites[this.shot].paint(graphics);
+            this.shotSprites[this.shot].setTransform(0);
         }
     }
 
     public final void b(final Graphics graphics) {
         graphics.setClip(67, 190, 31, 31);
-        graphics.drawImage(this.r_3, 80, 190, 20);
-        final int n = 66 + (this.f_4[1] >> 9);
-        if (this.t != 0) {
-            graphics.setClip(n, 159, (this.f_4[2] & 0x1FF) - (this.f_4[1] & 0x1FF), 40);
-            graphics.drawImage(this.p_4, n - (this.f_4[1] & 0x1FF), 159, 20);
+        graphics.drawImage(this.umpireLegImage, 80, 190, 20);
+        final int n = 66 + (this.umpireFrames[1] >> 9);
+        if (this.umpireFrame != 0) {
+            graphics.setClip(n, 159, (this.umpireFrames[2] & 0x1FF) - (this.umpireFrames[1] & 0x1FF), 40);
+            graphics.drawImage(this.umpireImage, n - (this.umpireFrames[1] & 0x1FF), 159, 20);
         }
-        final int n2 = 66 + (this.f_4[this.t] >> 9);
-        graphics.setClip(n2, 159, (this.f_4[this.t + 1] & 0x1FF) - (this.f_4[this.t] & 0x1FF), 40);
-        graphics.drawImage(this.p_4, n2 - (this.f_4[this.t] & 0x1FF), 159, 20);
+        final int n2 = 66 + (this.umpireFrames[this.umpireFrame] >> 9);
+        graphics.setClip(n2, 159, (this.umpireFrames[this.umpireFrame + 1] & 0x1FF) - (this.umpireFrames[this.umpireFrame] & 0x1FF), 40);
+        graphics.drawImage(this.umpireImage, n2 - (this.umpireFrames[this.umpireFrame] & 0x1FF), 159, 20);
     }
 
     public final void c(final Graphics graphics) {
-        if (this.gameState == 7 && !this.r_4) {
-            final Sprite sprite = this.c_4[3];
+        if (this.gameState == 7 && !this.throwToKeeper) {
+            final Sprite sprite = this.bowlerSprites[3];
             if (this.bowlerArm == 2) {
                 sprite.setTransform(2);
-                if (this.s == 0) {
+                if (this.bowlerFrame == 0) {
                     graphics.setClip(88, 150, 36, 49);
                     ((Layer) sprite).setPosition(88, 150);
                     sprite.setFrame(0);
                 }
-                else if (this.s == 1) {
+                else if (this.bowlerFrame == 1) {
                     graphics.setClip(93, 150, 36, 49);
                     ((Layer) sprite).setPosition(93, 150);
                     sprite.setFrame(1);
@@ -5137,12 +5137,12 @@ catch(Exception e)
                 sprite.setTransform(0);
             }
             else {
-                if (this.s == 0) {
+                if (this.bowlerFrame == 0) {
                     graphics.setClip(52, 150, 36, 49);
                     ((Layer) sprite).setPosition(52, 150);
                     sprite.setFrame(0);
                 }
-                else if (this.s == 1) {
+                else if (this.bowlerFrame == 1) {
                     graphics.setClip(47, 150, 36, 49);
                     ((Layer) sprite).setPosition(47, 150);
                     sprite.setFrame(1);
@@ -5159,52 +5159,52 @@ catch(Exception e)
         int n4;
         int n5;
         if (this.gameState == 4) {
-            if (this.Z == 1) {
+            if (this.delta == 1) {
                 n5 = 0;
                 n4 = 225;
             }
             else {
-                n4 = 135 + (this.p_2 << 2);
-                n5 = this.s;
+                n4 = 135 + (this.tick << 2);
+                n5 = this.bowlerFrame;
             }
         }
         else {
-            n4 = 135 - (this.s - 13 << 2);
-            n5 = this.s;
+            n4 = 135 - (this.bowlerFrame - 13 << 2);
+            n5 = this.bowlerFrame;
         }
         final int b3 = n5;
         if (this.bowlerArm == 2) {
-            final int n6 = 127 - (this.c_5[b3] >> 9) - ((this.c_5[b3 + 1] & 0x1FF) - (this.c_5[b3] & 0x1FF));
-            graphics.setClip(n6, n4, (this.c_5[b3 + 1] & 0x1FF) - (this.c_5[b3] & 0x1FF), 64);
-            this.c_4[0].setTransform(2);
-            ((Layer) this.c_4[0]).setPosition(n6 - 401 + (this.c_5[b3 + 1] & 0x1FF), n4 + 9);
-            this.c_4[0].paint(graphics);
-            this.c_4[0].setTransform(0);
+            final int n6 = 127 - (this.bowlerFrames[b3] >> 9) - ((this.bowlerFrames[b3 + 1] & 0x1FF) - (this.bowlerFrames[b3] & 0x1FF));
+            graphics.setClip(n6, n4, (this.bowlerFrames[b3 + 1] & 0x1FF) - (this.bowlerFrames[b3] & 0x1FF), 64);
+            this.bowlerSprites[0].setTransform(2);
+            ((Layer) this.bowlerSprites[0]).setPosition(n6 - 401 + (this.bowlerFrames[b3 + 1] & 0x1FF), n4 + 9);
+            this.bowlerSprites[0].paint(graphics);
+            this.bowlerSprites[0].setTransform(0);
             if (b3 == 13) {
-                this.c_4[1].setTransform(2);
-                ((Layer) this.c_4[1]).setPosition(n6 + 4, n4);
-                this.c_4[1].paint(graphics);
-                this.c_4[1].setTransform(0);
+                this.bowlerSprites[1].setTransform(2);
+                ((Layer) this.bowlerSprites[1]).setPosition(n6 + 4, n4);
+                this.bowlerSprites[1].paint(graphics);
+                this.bowlerSprites[1].setTransform(0);
             }
             else if (b3 == 14) {
-                this.c_4[2].setTransform(2);
-                ((Layer) this.c_4[2]).setPosition(n6 + 5, n4 + 3);
-                this.c_4[2].paint(graphics);
-                this.c_4[2].setTransform(0);
+                this.bowlerSprites[2].setTransform(2);
+                ((Layer) this.bowlerSprites[2]).setPosition(n6 + 5, n4 + 3);
+                this.bowlerSprites[2].paint(graphics);
+                this.bowlerSprites[2].setTransform(0);
             }
         }
         else {
-            final int n7 = 49 + (this.c_5[b3] >> 9);
-            graphics.setClip(n7, n4, (this.c_5[b3 + 1] & 0x1FF) - (this.c_5[b3] & 0x1FF), 64);
-            ((Layer) this.c_4[0]).setPosition(n7 - (this.c_5[b3] & 0x1FF), n4 + 9);
-            this.c_4[0].paint(graphics);
+            final int n7 = 49 + (this.bowlerFrames[b3] >> 9);
+            graphics.setClip(n7, n4, (this.bowlerFrames[b3 + 1] & 0x1FF) - (this.bowlerFrames[b3] & 0x1FF), 64);
+            ((Layer) this.bowlerSprites[0]).setPosition(n7 - (this.bowlerFrames[b3] & 0x1FF), n4 + 9);
+            this.bowlerSprites[0].paint(graphics);
             if (b3 == 13) {
-                ((Layer) this.c_4[1]).setPosition(n7 + 14, n4);
-                this.c_4[1].paint(graphics);
+                ((Layer) this.bowlerSprites[1]).setPosition(n7 + 14, n4);
+                this.bowlerSprites[1].paint(graphics);
             }
             else if (b3 == 14) {
-                ((Layer) this.c_4[2]).setPosition(n7 + 14, n4 + 3);
-                this.c_4[2].paint(graphics);
+                ((Layer) this.bowlerSprites[2]).setPosition(n7 + 14, n4 + 3);
+                this.bowlerSprites[2].paint(graphics);
             }
         }
     }
@@ -5221,43 +5221,43 @@ catch(Exception e)
             if (this.players[this.bowling][i].position == 3) {
                 final int frame = this.players[this.bowling][i].frame;
                 if (this.players[this.bowling][i].facing == 0) {
-                    final int n6 = this.players[this.bowling][i].posY - this.c_7[2];
-                    final int n7 = (this.b_11[2][frame + 1] & 0x1FF) - (this.b_11[2][frame] & 0x1FF);
+                    final int n6 = this.players[this.bowling][i].posY - this.fielderHeights[2];
+                    final int n7 = (this.fielderFrames[2][frame + 1] & 0x1FF) - (this.fielderFrames[2][frame] & 0x1FF);
                     final int n8 = this.players[this.bowling][i].posX - (n7 >> 1);
-                    graphics.setClip(n8, n6, n7, this.c_7[2]);
-                    this.b_8[2].setTransform(2);
-                    ((Layer) this.b_8[2]).setPosition(n8 - this.b_11[2][13] + (this.b_11[2][frame + 1] & 0x1FF), n6);
-                    this.b_8[2].paint(graphics);
-                    this.b_8[2].setTransform(0);
+                    graphics.setClip(n8, n6, n7, this.fielderHeights[2]);
+                    this.fielderSprites[2].setTransform(2);
+                    ((Layer) this.fielderSprites[2]).setPosition(n8 - this.fielderFrames[2][13] + (this.fielderFrames[2][frame + 1] & 0x1FF), n6);
+                    this.fielderSprites[2].paint(graphics);
+                    this.fielderSprites[2].setTransform(0);
                 }
                 else if (this.players[this.bowling][i].facing == 1) {
-                    final int n9 = this.players[this.bowling][i].posY - this.c_7[1];
-                    final int n10 = (this.b_11[1][frame + 1] & 0x1FF) - (this.b_11[1][frame] & 0x1FF);
+                    final int n9 = this.players[this.bowling][i].posY - this.fielderHeights[1];
+                    final int n10 = (this.fielderFrames[1][frame + 1] & 0x1FF) - (this.fielderFrames[1][frame] & 0x1FF);
                     final int n11 = this.players[this.bowling][i].posX - (n10 >> 1);
-                    graphics.setClip(n11, n9, n10, this.c_7[1]);
-                    this.b_8[1].setTransform(2);
-                    ((Layer) this.b_8[1]).setPosition(n11 - this.b_11[1][13] + (this.b_11[1][frame + 1] & 0x1FF), n9);
-                    this.b_8[1].paint(graphics);
-                    this.b_8[1].setTransform(0);
+                    graphics.setClip(n11, n9, n10, this.fielderHeights[1]);
+                    this.fielderSprites[1].setTransform(2);
+                    ((Layer) this.fielderSprites[1]).setPosition(n11 - this.fielderFrames[1][13] + (this.fielderFrames[1][frame + 1] & 0x1FF), n9);
+                    this.fielderSprites[1].paint(graphics);
+                    this.fielderSprites[1].setTransform(0);
                 }
                 else if (this.players[this.bowling][i].facing < 7) {
                     final int n12 = this.players[this.bowling][i].facing - 2;
-                    final int n13 = this.players[this.bowling][i].posY - this.c_7[n12];
-                    final int n14 = (this.b_11[n12][frame + 1] & 0x1FF) - (this.b_11[n12][frame] & 0x1FF);
-                    final int n15 = this.players[this.bowling][i].posX - (n14 + (this.b_11[n12][frame] >> 9) >> 1);
-                    graphics.setClip(n15 + (this.b_11[n12][frame] >> 9), n13, (this.b_11[n12][frame + 1] & 0x1FF) - (this.b_11[n12][frame] & 0x1FF), this.c_7[n12]);
-                    ((Layer) this.b_8[n12]).setPosition(n15 + (this.b_11[n12][frame] >> 9) - (this.b_11[n12][frame] & 0x1FF), n13);
-                    this.b_8[n12].paint(graphics);
+                    final int n13 = this.players[this.bowling][i].posY - this.fielderHeights[n12];
+                    final int n14 = (this.fielderFrames[n12][frame + 1] & 0x1FF) - (this.fielderFrames[n12][frame] & 0x1FF);
+                    final int n15 = this.players[this.bowling][i].posX - (n14 + (this.fielderFrames[n12][frame] >> 9) >> 1);
+                    graphics.setClip(n15 + (this.fielderFrames[n12][frame] >> 9), n13, (this.fielderFrames[n12][frame + 1] & 0x1FF) - (this.fielderFrames[n12][frame] & 0x1FF), this.fielderHeights[n12]);
+                    ((Layer) this.fielderSprites[n12]).setPosition(n15 + (this.fielderFrames[n12][frame] >> 9) - (this.fielderFrames[n12][frame] & 0x1FF), n13);
+                    this.fielderSprites[n12].paint(graphics);
                 }
                 else {
-                    final int n16 = this.players[this.bowling][i].posY - this.c_7[3];
-                    final int n17 = (this.b_11[3][frame + 1] & 0x1FF) - (this.b_11[3][frame] & 0x1FF);
+                    final int n16 = this.players[this.bowling][i].posY - this.fielderHeights[3];
+                    final int n17 = (this.fielderFrames[3][frame + 1] & 0x1FF) - (this.fielderFrames[3][frame] & 0x1FF);
                     final int n18 = this.players[this.bowling][i].posX - (n17 >> 1);
-                    graphics.setClip(n18, n16, n17, this.c_7[3]);
-                    this.b_8[3].setTransform(2);
-                    ((Layer) this.b_8[3]).setPosition(n18 - this.b_11[3][13] + (this.b_11[3][frame + 1] & 0x1FF), n16);
-                    this.b_8[3].paint(graphics);
-                    this.b_8[3].setTransform(0);
+                    graphics.setClip(n18, n16, n17, this.fielderHeights[3]);
+                    this.fielderSprites[3].setTransform(2);
+                    ((Layer) this.fielderSprites[3]).setPosition(n18 - this.fielderFrames[3][13] + (this.fielderFrames[3][frame + 1] & 0x1FF), n16);
+                    this.fielderSprites[3].paint(graphics);
+                    this.fielderSprites[3].setTransform(0);
                 }
             }
         }
@@ -5275,7 +5275,7 @@ catch(Exception e)
     public final int a_2(final int n) {
         final int n2 = (n < 2845) ? 0 : ((n < 5604) ? 10 : ((n < 8192) ? 20 : ((n < 10531) ? 30 : ((n < 12551) ? 40 : ((n < 14189) ? 50 : ((n < 15396) ? 60 : ((n < 16135) ? 70 : 80)))))));
         int n3 = n2;
-        while (n > this.d_6[n3]) {
+        while (n > this.sine[n3]) {
             ++n3;
         }
         return n3;
@@ -5289,15 +5289,15 @@ catch(Exception e)
             n %= 360;
         }
         if (n < 91) {
-            return this.d_6[n];
+            return this.sine[n];
         }
         if (n < 181) {
-            return this.d_6[180 - n];
+            return this.sine[180 - n];
         }
         if (n < 271) {
-            return -this.d_6[n - 180];
+            return -this.sine[n - 180];
         }
-        return -this.d_6[360 - n];
+        return -this.sine[360 - n];
     }
 
     public final int c_2(final int n) {
@@ -5334,7 +5334,7 @@ catch(Exception e)
             }
             default: {
                 n6 = ((n5 < 181) ? 1 : ((n5 < 353) ? 10 : ((n5 < 544) ? 19 : ((n5 < 772) ? 28 : 37))));
-                while (n5 > this.e_5[n6]) {
+                while (n5 > this.tangent[n6]) {
                     ++n6;
                 }
                 break;
@@ -5359,7 +5359,7 @@ catch(Exception e)
                 n += 3;
             }
             else {
-                n += this.e_6[array[i] - 33] + 1;
+                n += this.wFontWidth[array[i] - 33] + 1;
             }
         }
         return n;
@@ -5381,9 +5381,9 @@ catch(Exception e)
                     break;
                 }
                 default: {
-                    graphics.setClip(n3, n2, this.e_6[n4], 12);
+                    graphics.setClip(n3, n2, this.wFontWidth[n4], 12);
                     graphics.drawImage(this.game.wFont, n3 - (n4 >> 4) * 12, n2 - (n4 - (n4 >> 4 << 4)) * 12, 20);
-                    n3 += this.e_6[n4];
+                    n3 += this.wFontWidth[n4];
                     break;
                 }
             }

@@ -479,9 +479,9 @@ public class MenuMain extends GameCanvas implements Runnable
 				if (state == 6)
 				{
 					canvas.teamNames[0] = teamName[teamA];
-					canvas.d_5[0] = (byte) teamA;
+					canvas.teamIds[0] = (byte) teamA;
 					canvas.teamNames[1] = teamName[teamB];
-					canvas.d_5[1] = (byte) teamB;
+					canvas.teamIds[1] = (byte) teamB;
 
 					cursor = 0;
 					cursor = Math.abs(random.nextInt() % 4);
@@ -520,9 +520,9 @@ public class MenuMain extends GameCanvas implements Runnable
 					if (state == 6)
 					{
 						canvas.teamNames[0] = teamName[teamA];
-						canvas.d_5[0] = (byte) teamA;
+						canvas.teamIds[0] = (byte) teamA;
 						canvas.teamNames[1] = teamName[teamB];
-						canvas.d_5[1] = (byte) teamB;
+						canvas.teamIds[1] = (byte) teamB;
 
 						cursor = 0;
 						cursor = Math.abs(random.nextInt() % 4);
@@ -591,9 +591,9 @@ public class MenuMain extends GameCanvas implements Runnable
 					if (state == 6)
 					{
 						canvas.teamNames[0] = teamName[teamA];
-						canvas.d_5[0] = (byte) teamA;
+						canvas.teamIds[0] = (byte) teamA;
 						canvas.teamNames[1] = teamName[teamB];
-						canvas.d_5[1] = (byte) teamB;
+						canvas.teamIds[1] = (byte) teamB;
 
 						cursor = 0;
 						cursor = Math.abs(random.nextInt() % 4);
@@ -609,9 +609,9 @@ public class MenuMain extends GameCanvas implements Runnable
 			else if (state == 5)
 			{
 				canvas.teamNames[0] = teamName[1];
-				canvas.d_5[0] = 1;
+				canvas.teamIds[0] = 1;
 				canvas.teamNames[1] = teamName[0];
-				canvas.d_5[1] = 0;
+				canvas.teamIds[1] = 0;
 				canvas.overs = 20;
 
 				if (cursor == 0)
@@ -625,9 +625,9 @@ public class MenuMain extends GameCanvas implements Runnable
 					teamB = runA;
 				}
 				canvas.teamNames[0] = teamName[teamA];
-				canvas.d_5[0] = (byte) teamA;
+				canvas.teamIds[0] = (byte) teamA;
 				canvas.teamNames[1] = teamName[teamB];
-				canvas.d_5[1] = (byte) teamB;
+				canvas.teamIds[1] = (byte) teamB;
 
 				state = 6;//weatherReport;
 				cursor = 0;

@@ -49,6 +49,6 @@ public class OtherMatchesTest
 		assertEquals(5, mm.teamA);
 		assertEquals("Sri Lanka", game.canvas.teamNames[0]);
 		assertEquals("South Africa", game.canvas.teamNames[1]);
-		assertEquals(5, game.canvas.d_5[0]);
+		assertEquals(5, game.canvas.teamIds[0]);
 	}
 }

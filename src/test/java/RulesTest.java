@@ -62,14 +62,14 @@ public class RulesTest
 		canvas.batting = 0;
 		canvas.bowling = 1;
 		canvas.a(1, 2, 0, 3, 50, 60, 0); // chased in 50 of 60 balls: more than 80%
-		assertFalse(canvas.c_9);
+		assertFalse(canvas.bonusDone);
 		canvas.a(1, 2, 0, 3, 48, 60, 0); // within 80%
-		assertTrue(canvas.c_9);
-		assertEquals("India GOT BONUS POINT!!", canvas.b_13);
+		assertTrue(canvas.bonusDone);
+		assertEquals("India GOT BONUS POINT!!", canvas.bonusMessage);
 		canvas.a(1, 2, 0, 3, 10, 60, 0); // only once a match
-		canvas.c_9 = false;
+		canvas.bonusDone = false;
 		canvas.a(1, 2, 10, 0, 60, 48, 1); // the chasing side all out within 80% of the balls
-		assertEquals("England GOT BONUS POINT!!", canvas.b_13);
+		assertEquals("England GOT BONUS POINT!!", canvas.bonusMessage);
 		byte[] bonus = Game.record("pointRMS", 2);
 		assertEquals(1, bonus[1]);
 		assertEquals(1, bonus[2]);
@@ -131,8 +131,8 @@ public class RulesTest
 		KrishCanvas canvas = match();
 		canvas.teamNames[0] = "England";
 		canvas.teamNames[1] = "Pakistan";
-		canvas.d_5[0] = 2;
-		canvas.d_5[1] = 6;
+		canvas.teamIds[0] = 2;
+		canvas.teamIds[1] = 6;
 		canvas.result = "Match Tie.";
 		enter(canvas, 23);
 		Game.paint(canvas);
@@ -238,7 +238,7 @@ public class RulesTest
 		KrishCanvas canvas = match();
 		canvas.players[0][0].runsScored = 52;
 		enter(canvas, 24);
-		Field milestone = KrishCanvas.class.getDeclaredField("s_4");
+		Field milestone = KrishCanvas.class.getDeclaredField("milestone");
 		milestone.setAccessible(true);
 		milestone.setBoolean(canvas, true);
 		Game.paint(canvas);

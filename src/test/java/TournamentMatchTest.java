@@ -58,8 +58,8 @@ public class TournamentMatchTest
 		if (canvas.result.startsWith("India")) { assertEquals("1:1:0", india); assertEquals("1:0:0", england); }
 		else if (canvas.result.startsWith("England")) { assertEquals("1:0:0", india); assertEquals("1:1:0", england); }
 		else { assertEquals("1:0:1", india); assertEquals("1:0:1", england); }
-		assertEquals(canvas.runs[canvas.d_5[0] == 1 ? 0 : 1], Game.readInt("runRMS", 2));
-		assertEquals(canvas.runs[canvas.d_5[0] == 2 ? 0 : 1], Game.readInt("runRMS", 3));
+		assertEquals(canvas.runs[canvas.teamIds[0] == 1 ? 0 : 1], Game.readInt("runRMS", 2));
+		assertEquals(canvas.runs[canvas.teamIds[0] == 2 ? 0 : 1], Game.readInt("runRMS", 3));
 		assertEquals(canvas.balls[0] + canvas.balls[1], Game.readInt("overRMS", 2) + Game.readInt("overRMS", 3));
 	}
 }
