@@ -359,12 +359,12 @@ this.game = parent;
 
 this.setFullScreenMode(true);
 
-b();
+init();
 
-a((byte)22);
+enterState((byte)22);
 }
 
-public final void a()
+public final void loadImages()
 {
 try
 {
@@ -421,7 +421,7 @@ catch(Exception e)
 }
 }
 
-public final void b()
+public final void init()
 {
 thread = new Thread(this);
 
@@ -461,7 +461,7 @@ balls[1] = 0;
 // =======================================================================
 //  Setup Stuff for Innings 
 // =======================================================================
-public final void c() {
+public final void setUpInnings() {
     fieldPositions = new short[11][2];
     fieldPositions[0][0] = 76;
     fieldPositions[1][0] = 88;
@@ -485,7 +485,7 @@ public final void c() {
     fieldPositions[8][1] = 20;
     fieldPositions[9][1] = 27;
     fieldPositions[10][1] = 112;
-    v();
+    placeFielders();
     bowlerCount = 0;
     for (int i = 0; i < 11; i++) {
         if (players[bowling][i].role > 9 && players[bowling][i].role < 13) {
@@ -499,7 +499,7 @@ public final void c() {
     }
     striker = 0;
     strikerHand =   players[batting][striker].handedness;
-    v();
+    placeFielders();
     nonStriker = 1;
     bowler = 10;
     bowlerArm =   players[bowling][bowler].skill;
@@ -530,13 +530,13 @@ public final void c() {
 
 
 
-public final void d()
+public final void start()
 {
-    c();
+    setUpInnings();
 thread.start();
 }
 
-public final void e()
+public final void pause()
 {
 if(gameState!=25)
 {
@@ -544,13 +544,13 @@ paused = true;
 }
 }
 
-public final void f()
+public final void resume()
 {
 paused = false;
 }
 
 
-private void i()
+private void releaseImages()
 {
 try
 {
@@ -596,7 +596,7 @@ catch(Exception e)
 }
 }
 
-    private void j() {
+    private void scoreBall() {
         byte nextState;
         if (!practice) {
             if (outcome == 0) {
@@ -616,7 +616,7 @@ catch(Exception e)
                     byte previousStriker = striker;
                     striker = nonStriker;
                     strikerHand = players[batting][striker].handedness;
-                    v();
+                    placeFielders();
                     nonStriker = previousStriker;
                     if (milestone) {
                         milestone = false;
@@ -692,14 +692,14 @@ catch(Exception e)
                 secondTeamBalls = balls[batting];
                 secondTeamRuns = runs[batting];
                 game.updateRunsAndOvers(firstTeamId + 1, secondTeamId + 1, firstTeamRuns, secondTeamRuns, firstTeamBalls, secondTeamBalls);
-                a(teamIds[batting], teamIds[bowling], wickets[batting], wickets[bowling], balls[batting], balls[bowling], 0);
+                checkBonusPoint(teamIds[batting], teamIds[bowling], wickets[batting], wickets[bowling], balls[batting], balls[bowling], 0);
                 nextState = 23;
             } else if (balls[batting] == overs * 6) {
                 if (currentInnings == 0) {
                     currentInnings = 1;
                     batting = (byte) (1 - batting);
                     bowling = (byte) (1 - bowling);
-                    c();
+                    setUpInnings();
                     nextState = 14;
                 } else {
                     if (runs[batting] == runs[bowling]) {
@@ -718,7 +718,7 @@ catch(Exception e)
                         secondTeamBalls = balls[batting];
                         secondTeamRuns = runs[batting];
                         game.updateRunsAndOvers(firstTeamId + 1, secondTeamId + 1, firstTeamRuns, secondTeamRuns, firstTeamBalls, secondTeamBalls);
-                        a(teamIds[batting], teamIds[bowling], wickets[batting], wickets[bowling], balls[batting], balls[bowling], 1);
+                        checkBonusPoint(teamIds[batting], teamIds[bowling], wickets[batting], wickets[bowling], balls[batting], balls[bowling], 1);
                     }
                     nextState = 23;
                 }
@@ -727,7 +727,7 @@ catch(Exception e)
                     currentInnings = 1;
                     batting = (byte) (1 - batting);
                     bowling = (byte) (1 - bowling);
-                    c();
+                    setUpInnings();
                     nextState = 14;
                 } else {
                     if (runs[batting] == runs[bowling]) {
@@ -746,7 +746,7 @@ catch(Exception e)
                         secondTeamBalls = balls[batting];
                         secondTeamRuns = runs[batting];
                         game.updateRunsAndOvers(firstTeamId + 1, secondTeamId + 1, firstTeamRuns, secondTeamRuns, firstTeamBalls, secondTeamBalls);
-                        a(teamIds[batting], teamIds[bowling], wickets[batting], wickets[bowling], balls[batting], balls[bowling], 1);
+                        checkBonusPoint(teamIds[batting], teamIds[bowling], wickets[batting], wickets[bowling], balls[batting], balls[bowling], 1);
                     }
                     nextState = 23;
                 }
@@ -766,7 +766,7 @@ catch(Exception e)
         } else {
             nextState = 0;
         }
-        a(nextState);
+        enterState(nextState);
     }
 
     // Main game loop
@@ -785,15 +785,15 @@ catch(Exception e)
                                 if (batsmanFrame == 4) {
                                     tick = (int) (this.frameStart % 144L);
                                     int angle = tick % 72 * 5;
-                                    cursorX = 88 + (8 * c_2(angle) >> 12);
-                                    cursorY = 60 + scroll + (b_2(angle) >> 11);
+                                    cursorX = 88 + (8 * cos(angle) >> 12);
+                                    cursorY = 60 + scroll + (sin(angle) >> 11);
                                 }
                                 break;
                             }
                             batsmanFrame = (byte) (4 + Math.abs((tick % 40 >> 3) - 2));
                             int angle = tick % 72 * 5;
-                            cursorX = 88 + (8 * c_2(angle) >> 12);
-                            cursorY = 60 + scroll + (b_2(angle) >> 11);
+                            cursorX = 88 + (8 * cos(angle) >> 12);
+                            cursorY = 60 + scroll + (sin(angle) >> 11);
                             if (tick % 9 == 0) {
                                 scroll += delta;
                                 if (scroll > 0 && scroll < 24) {
@@ -825,8 +825,8 @@ catch(Exception e)
                         batsmanFrame = (byte) (4 + Math.abs((tick % 40 >> 3) - 2));
                         if (batting == 1) {
                             turnAngle = 270 - turnRange + Math.abs(tick % (turnRange << 1) - turnRange << 1);
-                            cursorX = 152 + (12 * c_2(turnAngle) >> 14);
-                            cursorY = 195 + (12 * b_2(turnAngle) >> 14);
+                            cursorX = 152 + (12 * cos(turnAngle) >> 14);
+                            cursorY = 195 + (12 * sin(turnAngle) >> 14);
                         }
                         break;
                     case 4:
@@ -844,7 +844,7 @@ catch(Exception e)
                                 }
                             }
                         } else {
-                            a((byte) 5);
+                            enterState((byte) 5);
                         }
                         break;
                     case 5:
@@ -854,22 +854,22 @@ catch(Exception e)
                         flightStep++;
                         tick += 6;
                         if (tick < segmentLength) {
-                            ballX = segmentX + (tick * c_2(ballAngle) >> 14);
-                            ballY = segmentY + (tick * b_2(ballAngle) >> 14);
-                            ballHeight = (!bounced) ? tick * arcHeight / segmentLength - arcHeight : arcHeight * b_2(180 + (tick * arcStep >> 10)) >> 14;
+                            ballX = segmentX + (tick * cos(ballAngle) >> 14);
+                            ballY = segmentY + (tick * sin(ballAngle) >> 14);
+                            ballHeight = (!bounced) ? tick * arcHeight / segmentLength - arcHeight : arcHeight * sin(180 + (tick * arcStep >> 10)) >> 14;
                             ballDrawY = ballY + ballHeight;
                             ballDrawX = ballX;
                             shadowX = ballX;
                             shadowY = ballY + (ballHeight >> 2);
                         } else if (segmentLength < 1) {
                             if (outcome == 0) {
-                                j();
+                                scoreBall();
                             } else {
-                                a((byte) 8);
+                                enterState((byte) 8);
                             }
                         } else {
-                            ballX = segmentX + (segmentLength * c_2(ballAngle) >> 14);
-                            ballY = segmentY + (segmentLength * b_2(ballAngle) >> 14);
+                            ballX = segmentX + (segmentLength * cos(ballAngle) >> 14);
+                            ballY = segmentY + (segmentLength * sin(ballAngle) >> 14);
                             ballDrawY = ballY;
                             ballDrawX = ballX;
                             shadowX = ballX;
@@ -883,7 +883,7 @@ catch(Exception e)
                                 segmentLength = 150 + (speed << 1);
                                 bounced = true;
                                 if (shot == 0) {
-                                    t();
+                                    sendFielders();
                                 }
                             } else {
                                 segmentLength = (segmentLength << 6) / 100;
@@ -909,29 +909,29 @@ catch(Exception e)
                                     outcome = 5;
                                     outBatsman = striker;
                                     players[batting][striker].status = "(b) " + players[bowling][bowler].name;
-                                    a((byte) 8);
+                                    enterState((byte) 8);
                                 }
-                                g();
+                                computeLineAngle();
                             }
                             if (gameState != 8) {
-                                u();
+                                moveFielders();
                                 if (keeperMoves < 3) {
-                                    q();
+                                    moveKeeper();
                                 } else if (keeperMoves == 3) {
                                     keeperMoves++;
                                     if (keeperGathers) {
                                         if (outcome == 3) {
                                             ballRuns = 1;
-                                            a((byte) 8);
+                                            enterState((byte) 8);
                                         } else {
                                             ballRuns = 0;
                                             outcome = 0;
                                             runDistance = 0;
-                                            j();
+                                            scoreBall();
                                         }
                                     } else {
                                         keeperFrame = 1;
-                                        s();
+                                        computeRunDistance();
                                         if (runDistance > 0 && outcome == 0) {
                                             outcome = 4;
                                         }
@@ -951,7 +951,7 @@ catch(Exception e)
                                     batsmanFrame++;
                                 }
                                 if (batsmanFrame >= 3 && connects) {
-                                    a((byte) 6);
+                                    enterState((byte) 6);
                                 }
                             } else if (batting == 1) {
                                 if (flightStep == swingStep) {
@@ -965,7 +965,7 @@ catch(Exception e)
                                     }
                                 }
                             } else if (digitPressed) {
-                                b(digitKey);
+                                aimShot(digitKey);
                                 swingStep = flightStep;
                                 digitsOpen = false;
                                 shot = plannedShot;
@@ -983,7 +983,7 @@ catch(Exception e)
                             } else {
                                 ballRuns = 5;
                             }
-                            a((byte) 8);
+                            enterState((byte) 8);
                         }
                         break;
                     case 6:
@@ -996,16 +996,16 @@ catch(Exception e)
                             batsmanFrame = 6;
                         }
                         if (!ballHeld) {
-                            n();
+                            advanceBall();
                         }
-                        u();
+                        moveFielders();
                         if (gameState == 6) {
                             if (ballY < 50) {
                                 if (keeperMoves < 3) {
-                                    q();
+                                    moveKeeper();
                                 } else if (keeperGathers && connects) {
                                     runDistance = 0;
-                                    a((byte) 9);
+                                    enterState((byte) 9);
                                 } else {
                                     keeperFrame = 1;
                                 }
@@ -1020,12 +1020,12 @@ catch(Exception e)
                                         runDistance = 0;
                                         outBatsman = striker;
                                         players[batting][striker].status = "(c) & (b)" + players[bowling][bowler].name;
-                                        a((byte) 8);
+                                        enterState((byte) 8);
                                         break;
                                     }
                                     runDistance = 0;
                                     outcome = 0;
-                                    j();
+                                    scoreBall();
                                     break;
                                 }
                                 if (bowlerDistance <= 12) {
@@ -1049,15 +1049,15 @@ catch(Exception e)
                         }
                         break;
                     case 7:
-                        u();
+                        moveFielders();
                         if (runCovered < runDistance) {
                             runCovered++;
                         }
                         if (tick < segmentLength) {
                             tick += 10;
-                            ballX = segmentX + (tick * c_2(ballAngle) >> 14);
-                            ballY = segmentY + (tick * b_2(ballAngle) >> 14);
-                            ballHeight = (arcHeight * b_2(180 + (tick * arcStep >> 10)) >> 14);
+                            ballX = segmentX + (tick * cos(ballAngle) >> 14);
+                            ballY = segmentY + (tick * sin(ballAngle) >> 14);
+                            ballHeight = (arcHeight * sin(180 + (tick * arcStep >> 10)) >> 14);
                             ballDrawY = ballY + ballHeight;
                             ballDrawX = ballX;
                             shadowX = (ballX - 20) + (ballHeight << 1) / 3;
@@ -1072,12 +1072,12 @@ catch(Exception e)
                                 if (outcome == 0) {
                                     ballRuns = (byte) (runCovered / 44);
                                     if (ballRuns == 0) {
-                                        j();
+                                        scoreBall();
                                     } else {
-                                        a((byte) 10);
+                                        enterState((byte) 10);
                                     }
                                 } else {
-                                    a((byte) 8);
+                                    enterState((byte) 8);
                                 }
                             }
                             break;
@@ -1087,12 +1087,12 @@ catch(Exception e)
                             if (outcome == 0) {
                                 ballRuns = (byte) (runCovered / 44);
                                 if (ballRuns == 0) {
-                                    j();
+                                    scoreBall();
                                 } else {
-                                    a((byte) 10);
+                                    enterState((byte) 10);
                                 }
                             } else {
-                                a((byte) 8);
+                                enterState((byte) 8);
                             }
                         }
                         break;
@@ -1114,16 +1114,16 @@ catch(Exception e)
                         } else {
                             if (practice) {
                                 if (outcome == 0 && runDistance == 0) {
-                                    j();
+                                    scoreBall();
                                 } else {
-                                    a((byte) 10);
+                                    enterState((byte) 10);
                                 }
                             } else if (outcome > 4) {
-                                a((byte) 17);
+                                enterState((byte) 17);
                             } else if (runDistance == 0) {
-                                j();
+                                scoreBall();
                             } else {
-                                a((byte) 10);
+                                enterState((byte) 10);
                             }
                         }
                         break;
@@ -1135,17 +1135,17 @@ catch(Exception e)
                                 outBatsman = striker;
                                 players[batting][striker].status = "(c)" + players[bowling][1].name.substring(0, 4) + " (b) " + players[bowling][bowler].name.substring(0, 4);
                                 ballRuns = 0;
-                                a((byte) 8);
+                                enterState((byte) 8);
                             } else {
                                 ballRuns = 1;
-                                a((byte) 8);
+                                enterState((byte) 8);
                             }
                         }
                         break;
                     case 10:
                         tick++;
                         if (tick >= 50) {
-                            j();
+                            scoreBall();
                         }
                         break;
                     case 12:
@@ -1153,7 +1153,7 @@ catch(Exception e)
                         break;
                     case 13:
                         if (cursorMove < 4) {
-                            a((int) cursorMove);
+                            moveFieldingCursor((int) cursorMove);
                         }
                         break;
                     case 16:
@@ -1166,28 +1166,28 @@ catch(Exception e)
                                 striker = previousNonStriker;
                                 strikerHand = players[batting][striker].handedness;
                                 if (batting == 0) {
-                                    v();
+                                    placeFielders();
                                 }
                             }
-                            a((byte) 0);
+                            enterState((byte) 0);
                         }
                         break;
                     case 17:
                         tick--;
                         if (tick <= 0) {
-                            j();
+                            scoreBall();
                         }
                         break;
                     case 24:
                         tick++;
                         if (tick >= 60) {
-                            a((byte) 0);
+                            enterState((byte) 0);
                         }
                         break;
                     case 25:
                         tick++;
                         if (tick == 2) {
-                            i();
+                            releaseImages();
                             System.gc();
                             try {
                                 Thread.sleep(1000L);
@@ -1226,7 +1226,7 @@ catch(Exception e)
     }
 
     /** Resets the per-ball state before a new delivery */
-    private void k(){
+    private void resetBall(){
 	tick = 0;
 	segmentX = ((bowlerArm==1)?69:106);
 	segmentY = 196;
@@ -1266,7 +1266,7 @@ catch(Exception e)
 	System.gc();//To collect garbage in memory
     }
 
-       private void a(byte state) {
+       private void enterState(byte state) {
 	   gameState=state;
 	  
         switch (state) {
@@ -1274,7 +1274,7 @@ catch(Exception e)
                 for(int i1=0;i1<11;i1++){
                 players[bowling][i1].reset();
                 }
-		k();
+		resetBall();
 		lines= new String[2];
 		lines[0]= teamNames[batting].substring(0,3)+": "+runs[batting]+"/"+wickets[batting];
 		lines[1]= "Overs: "+balls[batting]/6+"."+balls[batting]%6;
@@ -1307,8 +1307,8 @@ catch(Exception e)
 		tick=0;
 		if(batting==0){
 		turnAngle=270+((88-pitchX)*turnRange/24);
-                cursorX= 152 +(c_2(turnAngle)*12>>14);
-                cursorY=195+(b_2(turnAngle)*12>>14);
+                cursorX= 152 +(cos(turnAngle)*12>>14);
+                cursorY=195+(sin(turnAngle)*12>>14);
 		}
             } break;
 
@@ -1317,8 +1317,8 @@ catch(Exception e)
 	      tick=0;
 		delta=1;
 		bowlerFrame=0;
-		o();
-		p();
+		startFlight();
+		tracePath();
             }break;
             case 5:{
 		tick=0;
@@ -1326,10 +1326,10 @@ catch(Exception e)
 		
             }break;
             case 6:{
-		r();
-		w();
-		t();
-		s();
+		setUpShot();
+		resetFielders();
+		sendFielders();
+		computeRunDistance();
 	    }break;
 	     case 7: {
                 ballHeld=false;
@@ -1343,7 +1343,7 @@ catch(Exception e)
                 keeperStep= 0;
                 tick=0;
                 if((!(outcome==0||outcome==3||outcome==4))){
-                    h();
+                    vibrate();
                 }
             }
             break;
@@ -1449,7 +1449,7 @@ catch(Exception e)
 		selected = (byte)(wickets[batting] == 0 ? 0 : wickets[batting] + 1);
                 striker = (byte)((striker >= nonStriker ? striker : nonStriker) + 1);
                 strikerHand = players[batting][striker].handedness;
-		if(batting==0)v();
+		if(batting==0)placeFielders();
                 tick = 0;
 
                 lines = new String[6];
@@ -1618,14 +1618,14 @@ catch(Exception e)
     }
     
      /** Moves the selected player one place up in the batting order */
-     private void l(){
+     private void moveBatsmanUp(){
 	swap=players[batting][selected];
 	players[batting][selected]=players[batting][selected-1];
 	players[batting][selected-1]=swap;
 	selected--;
     }
     /** Moves the selected player one place down in the batting order */
-    private void m(){
+    private void moveBatsmanDown(){
 	swap=players[batting][selected];
 	players[batting][selected]=players[batting][selected+1];
 	players[batting][selected+1]=swap;
@@ -1635,7 +1635,7 @@ catch(Exception e)
     public void keyPressed(int keyCode) {
         if (paused) {
             if (keyCode == -6 || keyCode == -5 || keyCode == 53) {
-                f();
+                resume();
             } else if (keyCode == -7) {
                 paused = false;
                 gameState = 25;
@@ -1661,24 +1661,24 @@ catch(Exception e)
             switch (keyCode) {
                 case -7:
                     if (gameState == 14) {
-                        a((byte) 19);
+                        enterState((byte) 19);
                         break;
                     } else if (gameState == 15) {
-                        a((byte) 21);
+                        enterState((byte) 21);
                         break;
                     } else {
-                        e();
+                        pause();
                         break;
                     }
                 case -6:
                     if (gameState == 0) {
                         if (!practice) {
                             setupFromPlay = true;
-                            a((byte) 13);
+                            enterState((byte) 13);
                         }
                     } else if (gameState == 11) {
                         setupFromPlay = false;
-                        a((byte) 13);
+                        enterState((byte) 13);
                     } else if (gameState == 12) {
                         if (!moving) {
                             if (balls[batting] == 0) {
@@ -1692,29 +1692,29 @@ catch(Exception e)
                             } else {
                                 strikerHand = players[batting][striker].handedness;
                                 if (batting == 0)
-                                    v();
+                                    placeFielders();
                                 players[batting][striker].status = "Playing";
                                 players[batting][striker].position = 1;
                             }
-                            a((byte) 16);
+                            enterState((byte) 16);
                         }
                     } else if (gameState == 13) {
                         if (!moving)
                             if (setupFromPlay) {
-                                v();
-                                a((byte) 0);
+                                placeFielders();
+                                enterState((byte) 0);
                             } else {
-                                v();
-                                a((byte) 11);
+                                placeFielders();
+                                enterState((byte) 11);
                             }
                     } else if (gameState == 14) {
-                        a((byte) 18);
+                        enterState((byte) 18);
                     } else if (gameState == 15) {
-                        a((byte) 20);
+                        enterState((byte) 20);
                     } else if (gameState == 18) {
-                        a((byte) 19);
+                        enterState((byte) 19);
                     } else if (gameState == 19) {
-                        a((byte) 13);
+                        enterState((byte) 13);
                     }
                     break;
 
@@ -1723,17 +1723,17 @@ catch(Exception e)
                 case 53: // '5'
                     switch (gameState) {
                         case 0: // '\0'
-                            a((byte) 1);
+                            enterState((byte) 1);
                             break;
                         case 1: // '\001'
                             if (batsmanFrame > 3)
-                                a((byte) 2);
+                                enterState((byte) 2);
                             break;
                         case 2: // '\002'
-                            a((byte) 3);
+                            enterState((byte) 3);
                             break;
                         case 3: // '\003'
-                            a((byte) 4);
+                            enterState((byte) 4);
                             break;
                         case 10: // '\n'
                             tick = 50;
@@ -1756,15 +1756,15 @@ catch(Exception e)
                             players[bowling][selected].originY = selectedB;
                             players[bowling][selected].initialFacing = selectedA3;
                             if (outcome > 4 || balls[batting] == 0) {
-                                a((byte) 12);
+                                enterState((byte) 12);
                             } else {
                                 byte temp = nonStriker;
                                 nonStriker = striker;
                                 striker = temp;
                                 strikerHand = players[batting][striker].handedness;
                                 if (batting == 0)
-                                    v();
-                                a((byte) 0);
+                                    placeFielders();
+                                enterState((byte) 0);
                             }
                             break;
                         case 12: // '\f'
@@ -1775,19 +1775,19 @@ catch(Exception e)
                             break;
                         case 13: // '\r'
                             if (bowling == 0)
-                                a(4);
+                                moveFieldingCursor(4);
                             break;
                         case 14: // '\016'
                             if (balls[batting] == 0 && currentInnings == 1) {
-                                a((byte) 18);
+                                enterState((byte) 18);
                             } else if (balls[batting] % 6 == 0) {
-                                a((byte) 11);
+                                enterState((byte) 11);
                             }
                             break;
                         case 15: // '\017'
                             if (result.length() == 0) {
                                 if (balls[batting] % 6 == 0)
-                                    a((byte) 11);
+                                    enterState((byte) 11);
                             } else {
                                 gameState = 25;
                                 tick = 0;
@@ -1801,30 +1801,30 @@ catch(Exception e)
                             break;
                         case 18: // '\022'
                             if (balls[batting] == 0 && currentInnings == 1)
-                                a((byte) 19);
+                                enterState((byte) 19);
                             else
-                                a((byte) 14);
+                                enterState((byte) 14);
                             break;
                         case 19: // '\023'
                             if (balls[batting] == 0 && currentInnings == 1)
-                                a((byte) 11);
+                                enterState((byte) 11);
                             else
-                                a((byte) 14);
+                                enterState((byte) 14);
                             break;
                         case 20: // '\024'
-                            a((byte) 15);
+                            enterState((byte) 15);
                             break;
                         case 21: // '\025'
-                            a((byte) 15);
+                            enterState((byte) 15);
                             break;
                         case 22: // '\026'
                             if (practice)
-                                a((byte) 0);
+                                enterState((byte) 0);
                             else
-                                a((byte) 11);
+                                enterState((byte) 11);
                             break;
                         case 23: // '\027'
-                            a((byte) 15);
+                            enterState((byte) 15);
                             break;
                     }
                     break;
@@ -1865,7 +1865,7 @@ catch(Exception e)
                             orderKey = 3;
                             if (moving) {
                                 if (selected < 10) {
-                                    m();
+                                    moveBatsmanDown();
                                 }
                             } else if (++selected > 10)
                                 if (wickets[batting] == 0) {
@@ -1898,7 +1898,7 @@ catch(Exception e)
                             orderKey = 1;
                             if (moving) {
                                 if (selected > wickets[batting] + 1 || wickets[batting] == 0 && selected > 0)
-                                    l();
+                                    moveBatsmanUp();
                             } else if ((selected + 10) % 11 <= wickets[batting] && wickets[batting] != 0)
                                 selected = 10;
                             else
@@ -1917,7 +1917,7 @@ catch(Exception e)
      * 移动摆位光标 (0-3 为四个方向) 或拿起/放下守场员 (4)。
      * 光标限制在半径 85 的圆内，移动守场员时不能进入中间的矩形区域。
      */
-    private void a(int action) {
+    private void moveFieldingCursor(int action) {
         int oldCursorX = cursorX;
         int oldCursorY = cursorY;
         boolean moved = false;
@@ -2017,15 +2017,15 @@ catch(Exception e)
      * 推进球的飞行一步：每段按弧线前进，段末落地后缩短距离、改变弹跳高度，
      * 飞出边界圈时结束。
      */
-    private void n() {
+    private void advanceBall() {
         if (tick + 8 < segmentLength) {
             tick += 8;
-            ballX = segmentX + (tick * c_2(ballAngle) >> 14);
-            ballY = segmentY + (tick * b_2(ballAngle) >> 14);
+            ballX = segmentX + (tick * cos(ballAngle) >> 14);
+            ballY = segmentY + (tick * sin(ballAngle) >> 14);
             if (heightOffset < 0)
-                ballHeight = (arcHeight * b_2(180 + (tick * arcStep >> 10)) >> 14) + heightOffset - (tick * heightOffset) / segmentLength;
+                ballHeight = (arcHeight * sin(180 + (tick * arcStep >> 10)) >> 14) + heightOffset - (tick * heightOffset) / segmentLength;
             else
-                ballHeight = arcHeight * b_2(180 + (tick * arcStep >> 10)) >> 14;
+                ballHeight = arcHeight * sin(180 + (tick * arcStep >> 10)) >> 14;
             ballDrawY = ballY + ballHeight;
             ballDrawX = ballX;
             shadowX = ballX;
@@ -2033,16 +2033,16 @@ catch(Exception e)
         } else if (segmentLength < 1) {
             if (outcome == 0)
                 if (runDistance == 0) {
-                    j();
+                    scoreBall();
                 } else {
                     ballRuns = (byte) (runDistance / 40);
-                    a((byte) 10);
+                    enterState((byte) 10);
                 }
             else
-                a((byte) 8);
+                enterState((byte) 8);
         } else {
-            ballX = segmentX + (segmentLength * c_2(ballAngle) >> 14);
-            ballY = segmentY + (segmentLength * b_2(ballAngle) >> 14);
+            ballX = segmentX + (segmentLength * cos(ballAngle) >> 14);
+            ballY = segmentY + (segmentLength * sin(ballAngle) >> 14);
             ballDrawY = ballY;
             ballDrawX = ballX;
             shadowX = ballX;
@@ -2077,14 +2077,14 @@ catch(Exception e)
                 ballRuns = 6;
                 outcome = 2;
             }
-            a((byte) 8);
+            enterState((byte) 8);
         }
     }
 
     /** 根据起点和目标计算飞行方向与距离，并重置飞行状态。 */
-    private void o() {
-        ballAngle = a(segmentX, segmentY, pitchX, pitchY);
-        segmentLength = a(segmentX, segmentY, pitchX, pitchY, ballAngle);
+    private void startFlight() {
+        ballAngle = angleTo(segmentX, segmentY, pitchX, pitchY);
+        segmentLength = distanceTo(segmentX, segmentY, pitchX, pitchY, ballAngle);
         tick = 0;
         bounced = false;
         digitsOpen = false;
@@ -2093,7 +2093,7 @@ catch(Exception e)
         swinging = false;
     }
 
-    private void b(int idx) {
+    private void aimShot(int idx) {
         int gap = segmentLength - tick;
         int tx;
         int gy;
@@ -2101,15 +2101,15 @@ catch(Exception e)
 
         // Point on the ground track (tx, gy) and the same point raised by the arc height (ty)
         if (gap >= 18) {
-            tx = segmentX + ((c_2(ballAngle) * (tick + 18)) >> 14);
-            gy = segmentY + ((b_2(ballAngle) * (tick + 18)) >> 14);
+            tx = segmentX + ((cos(ballAngle) * (tick + 18)) >> 14);
+            gy = segmentY + ((sin(ballAngle) * (tick + 18)) >> 14);
             if (!bounced) ty = gy + (arcHeight * (tick + 18)) / segmentLength - arcHeight;
             else {
-                ty = gy + ((arcHeight * b_2(180 + ((arcStep * (tick + 18)) >> 10))) >> 14);
+                ty = gy + ((arcHeight * sin(180 + ((arcStep * (tick + 18)) >> 10))) >> 14);
             }
         } else if (gap > 12) {
-            tx = segmentX + ((c_2(ballAngle) * segmentLength) >> 14);
-            ty = segmentY + ((b_2(ballAngle) * segmentLength) >> 14);
+            tx = segmentX + ((cos(ballAngle) * segmentLength) >> 14);
+            ty = segmentY + ((sin(ballAngle) * segmentLength) >> 14);
             gy = ty;
         } else {
             int rx, ry;
@@ -2117,14 +2117,14 @@ catch(Exception e)
             int hy = (360 - segmentLength >> 1) - (Math.abs(speed - 110) >> 1);
             int mps = 184320 / sx, hist = 6 * (2 - (segmentLength - tick) / 6);
 
-            tx = segmentX + ((c_2(ballAngle) * segmentLength) >> 14);
-            ty = segmentY + ((b_2(ballAngle) * segmentLength) >> 14);
+            tx = segmentX + ((cos(ballAngle) * segmentLength) >> 14);
+            ty = segmentY + ((sin(ballAngle) * segmentLength) >> 14);
 
-            rx = tx + ((c_2(phi) * hist) >> 14);
-            ry = ty + ((b_2(phi) * hist) >> 14);
+            rx = tx + ((cos(phi) * hist) >> 14);
+            ry = ty + ((sin(phi) * hist) >> 14);
 
             gy = ry;
-            ty = ry + ((hy * b_2(180 + ((hist * mps) >> 10))) >> 14);
+            ty = ry + ((hy * sin(180 + ((hist * mps) >> 10))) >> 14);
             tx = rx;
         }
 
@@ -2218,7 +2218,7 @@ catch(Exception e)
         }
     }
 
-    private void p() {
+    private void tracePath() {
         tick = 0;
         swingStep = 0;
 
@@ -2236,12 +2236,12 @@ catch(Exception e)
             tick += 6;
             if (tick < rnd) {
                 swingStep++;
-                ballX = segmentX + ((c_2(phi) * tick) >> 14);
-                ballY = segmentY + ((b_2(phi) * tick) >> 14);
+                ballX = segmentX + ((cos(phi) * tick) >> 14);
+                ballY = segmentY + ((sin(phi) * tick) >> 14);
             } else {
                 swingStep++;
-                ballX = segmentX + ((c_2(phi) * rnd) >> 14);
-                ballY = segmentY + ((b_2(phi) * rnd) >> 14);
+                ballX = segmentX + ((cos(phi) * rnd) >> 14);
+                ballY = segmentY + ((sin(phi) * rnd) >> 14);
 
                 segmentX = ballX;
                 segmentY = ballY;
@@ -2265,7 +2265,7 @@ catch(Exception e)
                 } else if (segmentX == ballX && segmentY == ballY) {
                     hit[hits][2] = ballY;
                 } else {
-                    hit[hits][2] = ballY + ((b_2(180 + ((tick * mps) >> 10)) * mpc) >> 14);
+                    hit[hits][2] = ballY + ((sin(180 + ((tick * mps) >> 10)) * mpc) >> 14);
                 }
                 hit[hits][3] = hits;
                 hits++;
@@ -2273,7 +2273,7 @@ catch(Exception e)
             }
 
             tick += 12;
-            keeperBallX = segmentX + ((c_2(phi) * tick) >> 14);
+            keeperBallX = segmentX + ((cos(phi) * tick) >> 14);
             keeperGathers = keeperBallX > 51 && keeperBallX < 124;
             keeperStep = keeperBallX < 52 ? -18 : (keeperBallX < 124 ? (keeperBallX - 88) / 2 : 18);
             finished = 1;
@@ -2386,7 +2386,7 @@ catch(Exception e)
         }
     }
 
-    private void q() {
+    private void moveKeeper() {
         if (keeperMoves == 0) {
             keeperFrame = 4;
             keeperX += keeperStep;
@@ -2412,7 +2412,7 @@ catch(Exception e)
     }
 
     // Sets up the ball's angle, segment length, hit type, arc height and arc step for the shot played.
-    private void r() {
+    private void setUpShot() {
         segmentX = ballDrawX;
         segmentY = ballDrawY;
         if (shot == 2 || shot == (byte)10) {
@@ -2951,12 +2951,12 @@ catch(Exception e)
                 break;
         }
         arcStep = segmentLength != 0 ? 184320 / segmentLength : 0;
-        g();
+        computeLineAngle();
     }
 
-    public final void g() {
-        int baseAngle = a(segmentX, segmentY, 88, 120);
-        int maxAngle = a(segmentX, segmentY, 88, 120, baseAngle);
+    public final void computeLineAngle() {
+        int baseAngle = angleTo(segmentX, segmentY, 88, 120);
+        int maxAngle = distanceTo(segmentX, segmentY, 88, 120, baseAngle);
         int angleDiff;
         int adjustedAngle;
         
@@ -2964,11 +2964,11 @@ catch(Exception e)
             if (ballAngle <= baseAngle + 180 && ballAngle >= baseAngle) {
                 adjustedAngle = ballAngle;
             } else {
-                adjustedAngle = ballAngle - a_2(maxAngle * b_2((baseAngle - ballAngle + 360) % 360) / 1056);
+                adjustedAngle = ballAngle - arcSin(maxAngle * sin((baseAngle - ballAngle + 360) % 360) / 1056);
                 adjustedAngle = (adjustedAngle + 360) % 360;
             }
         } else {
-            adjustedAngle = ballAngle + a_2(maxAngle * b_2(ballAngle - baseAngle) / 1056);
+            adjustedAngle = ballAngle + arcSin(maxAngle * sin(ballAngle - baseAngle) / 1056);
         }
         
         lineAngle = adjustedAngle;
@@ -2976,9 +2976,9 @@ catch(Exception e)
         lineAngle = (angleDiff + 160) % 360;
     }
 
-    private void s() {
-        int deltaX = segmentX + (segmentLength * c_2(ballAngle) >> 14) - 88;
-        int deltaY = segmentY + (segmentLength * b_2(ballAngle) >> 14) - 120;
+    private void computeRunDistance() {
+        int deltaX = segmentX + (segmentLength * cos(ballAngle) >> 14) - 88;
+        int deltaY = segmentY + (segmentLength * sin(ballAngle) >> 14) - 120;
         
         // squared distance of the end point from (88, 120)
         if (deltaX * deltaX + deltaY * deltaY >= 1115136) {
@@ -3014,7 +3014,7 @@ catch(Exception e)
     }
 
 	// sends every fielder in line with the shot towards the point where the ball can be intercepted
-	private void t()
+	private void sendFielders()
 	{
 		ballHeld = false;
 		int reach = arcHeight > 40 ? segmentLength - ((10+(Math.abs(random.nextInt()) %10))* segmentLength / arcHeight) : segmentLength;
@@ -3024,8 +3024,8 @@ catch(Exception e)
 			{
 				if(players[bowling][i].position == 3)
 				{
-					int c = a(segmentX,segmentY,players[bowling][i].originX,players[bowling][i].originY);
-					int _r = a(segmentX,segmentY,players[bowling][i].originX,players[bowling][i].originY,c);
+					int c = angleTo(segmentX,segmentY,players[bowling][i].originX,players[bowling][i].originY);
+					int _r = distanceTo(segmentX,segmentY,players[bowling][i].originX,players[bowling][i].originY,c);
 					int nct;
 					
 					nct = Math.abs(ballAngle-c);
@@ -3048,11 +3048,11 @@ catch(Exception e)
 						else
 						{
 
-							int vv = a_2(b_2(nct) << 1);
+							int vv = arcSin(sin(nct) << 1);
 
-							r0 = b_2(vv) * _r / b_2(180 - nct - vv);
+							r0 = sin(vv) * _r / sin(180 - nct - vv);
 							vv = 180 - vv;
-							r1 = b_2(vv) * _r / b_2(180 - nct - vv);
+							r1 = sin(vv) * _r / sin(180 - nct - vv);
 
 						}
 
@@ -3075,14 +3075,14 @@ catch(Exception e)
 
 						// trig values are fixed point, scaled by 2^14
 						players[bowling][i].fieldingState = 7;
-						players[bowling][i].targetX = segmentX + ((r * c_2(ballAngle)) >> 14);
-						players[bowling][i].targetY = segmentY + ((r * b_2(ballAngle)) >> 14);
+						players[bowling][i].targetX = segmentX + ((r * cos(ballAngle)) >> 14);
+						players[bowling][i].targetY = segmentY + ((r * sin(ballAngle)) >> 14);
 
 						if(strikerHand == 2 && Math.abs(players[bowling][i].targetX - 212) < 20 && Math.abs(players[bowling][i].targetY - 57) < 20)
 						{
 							r += 20;
-							players[bowling][i].targetX = segmentX + ((r * c_2(ballAngle)) >> 14);
-							players[bowling][i].targetY = segmentY + ((r * b_2(ballAngle)) >> 14);
+							players[bowling][i].targetX = segmentX + ((r * cos(ballAngle)) >> 14);
+							players[bowling][i].targetY = segmentY + ((r * sin(ballAngle)) >> 14);
 
 						}
 						for(int ff=0;ff<i;ff++)
@@ -3090,13 +3090,13 @@ catch(Exception e)
 							if(players[bowling][ff].fieldingState == 7 && Math.abs(players[bowling][i].targetX - players[bowling][ff].targetX) < 20 && Math.abs(players[bowling][i].targetY - players[bowling][ff].targetY) < 20)
 							{
 								r += 20;
-								players[bowling][i].targetX = segmentX + ((r * c_2(ballAngle)) >> 14);
-								players[bowling][i].targetY = segmentY + ((r * b_2(ballAngle)) >> 14);
+								players[bowling][i].targetX = segmentX + ((r * cos(ballAngle)) >> 14);
+								players[bowling][i].targetY = segmentY + ((r * sin(ballAngle)) >> 14);
 								ff = -1;
 							}
 						}
-						players[bowling][i].runDirection = a(players[bowling][i].originX,players[bowling][i].originY, players[bowling][i].targetX, players[bowling][i].targetY);
-						players[bowling][i].runLength = a(players[bowling][i].originX,players[bowling][i].originY, players[bowling][i].targetX, players[bowling][i].targetY, players[bowling][i].runDirection);
+						players[bowling][i].runDirection = angleTo(players[bowling][i].originX,players[bowling][i].originY, players[bowling][i].targetX, players[bowling][i].targetY);
+						players[bowling][i].runLength = distanceTo(players[bowling][i].originX,players[bowling][i].originY, players[bowling][i].targetX, players[bowling][i].targetY, players[bowling][i].runDirection);
 						players[bowling][i].distanceRun = 0;
 						players[bowling][i].facing = (byte) (((players[bowling][i].runDirection+203)%360)/45);
 						if(r != r1 && players[bowling][i].catchAttempt != 17)
@@ -3128,7 +3128,7 @@ catch(Exception e)
 			switch(bowlerArm)
 			{
 			case 1 : 
-				 	 	c = a(segmentX,segmentY,68,172);
+				 	 	c = angleTo(segmentX,segmentY,68,172);
 						
 						nct = Math.abs(ballAngle-c);
 						
@@ -3137,11 +3137,11 @@ catch(Exception e)
 							break;
 						}
 						
-						bowlerDistance = a(segmentX,segmentY,68,172,c);
+						bowlerDistance = distanceTo(segmentX,segmentY,68,172,c);
 						towardsBowler = true;
 						break;
 				default:
-					 c = a(segmentX,segmentY,108,172);
+					 c = angleTo(segmentX,segmentY,108,172);
 						
 						nct = Math.abs(ballAngle-c);
 						
@@ -3149,7 +3149,7 @@ catch(Exception e)
 						{
 							break;
 						}
-						bowlerDistance = a(segmentX,segmentY,108,172,c);
+						bowlerDistance = distanceTo(segmentX,segmentY,108,172,c);
 						towardsBowler = true;
 						break;
 			}
@@ -3161,7 +3161,7 @@ catch(Exception e)
 				
 	}
     
-    private void u()
+    private void moveFielders()
 	{
 		for(int j=10; j>=0; j--)
 		{																	
@@ -3174,8 +3174,8 @@ catch(Exception e)
 					{
 						if(players[bowling][j].distanceRun %8 == 0)
 						{
-							players[bowling][j].posX = players[bowling][j].originX + ((players[bowling][j].distanceRun * c_2(players[bowling][j].runDirection)) >> 14);
-							players[bowling][j].posY = players[bowling][j].originY + ((players[bowling][j].distanceRun * b_2(players[bowling][j].runDirection)) >> 14);
+							players[bowling][j].posX = players[bowling][j].originX + ((players[bowling][j].distanceRun * cos(players[bowling][j].runDirection)) >> 14);
+							players[bowling][j].posY = players[bowling][j].originY + ((players[bowling][j].distanceRun * sin(players[bowling][j].runDirection)) >> 14);
 							players[bowling][j].frame = 1+(players[bowling][j].frame % 4);
 						}
 					}
@@ -3192,8 +3192,8 @@ catch(Exception e)
 							players[bowling][j].frame = 0;
 							players[bowling][j].fieldingState = 6;
 						}
-						players[bowling][j].posX = players[bowling][j].originX + ((players[bowling][j].runLength * c_2(players[bowling][j].runDirection)) >> 14);
-						players[bowling][j].posY = players[bowling][j].originY + ((players[bowling][j].runLength * b_2(players[bowling][j].runDirection)) >> 14);
+						players[bowling][j].posX = players[bowling][j].originX + ((players[bowling][j].runLength * cos(players[bowling][j].runDirection)) >> 14);
+						players[bowling][j].posY = players[bowling][j].originY + ((players[bowling][j].runLength * sin(players[bowling][j].runDirection)) >> 14);
 						players[bowling][j].frame = 0;
 					}
 				}
@@ -3251,8 +3251,8 @@ catch(Exception e)
 						players[bowling][j].frame = 9+(players[bowling][j].distanceRun/3);
 						if(players[bowling][j].distanceRun == 7)
 						{
-							c(j);
-							a((byte)7);
+							throwBall(j);
+							enterState((byte)7);
 						}
 						else if(players[bowling][j].distanceRun == 12)
 						{									
@@ -3268,7 +3268,7 @@ catch(Exception e)
 							outcome = 7;
 							outBatsman = striker;
 							players[batting][striker].status = "(c)" + players[bowling][j].name.substring(0,4) + " (b) " + players[bowling][bowler].name.substring(0,4);
-							a((byte)8);
+							enterState((byte)8);
 						}
 					}
 				}
@@ -3285,7 +3285,7 @@ catch(Exception e)
 		}
 	}
 		
-	private void c(int fielder)
+	private void throwBall(int fielder)
 	{		
 		segmentX = players[bowling][fielder].posX;
         segmentY = players[bowling][fielder].posY - 50;
@@ -3295,12 +3295,12 @@ catch(Exception e)
 			throwToKeeper = false;
 			switch(bowlerArm)
 			{
-					case 1:ballAngle = a(segmentX,segmentY, 70, 170);
-						segmentLength = a(segmentX,segmentY, 70, 170, ballAngle);
+					case 1:ballAngle = angleTo(segmentX,segmentY, 70, 170);
+						segmentLength = distanceTo(segmentX,segmentY, 70, 170, ballAngle);
 					break;
 					
-					default:ballAngle = a(segmentX,segmentY, 106, 170);
-						segmentLength = a(segmentX,segmentY, 106, 170, ballAngle);
+					default:ballAngle = angleTo(segmentX,segmentY, 106, 170);
+						segmentLength = distanceTo(segmentX,segmentY, 106, 170, ballAngle);
 					break;
 			}  
 			
@@ -3311,15 +3311,15 @@ catch(Exception e)
 		else
 		{
 			throwToKeeper = true;
-			ballAngle= a(segmentX,segmentY, 70,30);
-			segmentLength = a(segmentX,segmentY, 70,30, ballAngle);
+			ballAngle= angleTo(segmentX,segmentY, 70,30);
+			segmentLength = distanceTo(segmentX,segmentY, 70,30, ballAngle);
 			arcHeight = segmentLength/10; 
 			arcStep = segmentLength!=0?184320/segmentLength:0;
 		    keeperFrame = 0;
 		}		
 	}
 
-	private void v()
+	private void placeFielders()
 	{
 		for(int i=0;i<11;i++)
 		{
@@ -3331,7 +3331,7 @@ catch(Exception e)
 			players[bowling][i].posY = a_y;
 			players[bowling][i].targetX = a_x; 
 			players[bowling][i].targetY = a_y;
-			players[bowling][i].facing = (byte)((23+a(48,50,a_x,a_y))%360/45);	
+			players[bowling][i].facing = (byte)((23+angleTo(48,50,a_x,a_y))%360/45);	
             players[bowling][i].initialFacing = players[bowling][i].facing;
   			players[bowling][i].fieldingState = 6;			
 			players[bowling][i].runLength = 0;						
@@ -3340,7 +3340,7 @@ catch(Exception e)
 		}		
 	}
 	
-	private void w()
+	private void resetFielders()
 	{
 		for(int i=10; i>=0;i--)
 		{
@@ -3611,7 +3611,7 @@ catch(Exception e)
 	{
 	}
 
-	public final void a(int firstPoints, int secondPoints, int secondWickets, int firstWickets, int firstRuns, int secondRuns, int innings)
+	public final void checkBonusPoint(int firstPoints, int secondPoints, int secondWickets, int firstWickets, int firstRuns, int secondRuns, int innings)
 	{
 		if(!bonusDone)
 		{
@@ -3668,7 +3668,7 @@ catch(Exception e)
         switch (this.gameState)
         {
         case 0: 
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           graphics.translate(this.fieldX, this.fieldY);
           graphics.drawImage(this.pitchImage, 15, 39, 20);
           
@@ -3683,20 +3683,20 @@ catch(Exception e)
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
           }
-          g(graphics);
+          drawKeeper(graphics);
           
           graphics.setClip(78, 17, 16, 34);
           graphics.drawImage(this.stumpImage, 78, 17, 20);
           graphics.setClip(78, 171, 16, 34);
           graphics.drawImage(this.stumpImage, 78, 171, 20);
           
-          e(graphics);
+          drawRunner(graphics);
           
 
 
-          b(graphics);
-          d(graphics);
-          a(graphics);
+          drawUmpire(graphics);
+          drawFielders(graphics);
+          drawBatsman(graphics);
           graphics.translate(-this.fieldX, -this.fieldY);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           
@@ -3706,8 +3706,8 @@ catch(Exception e)
             graphics.fillRect(5, 5, 78, 42);
             graphics.setColor(9082786);
             graphics.drawRect(5, 5, 78, 42);
-            a(this.lines[0], graphics, 10, 10);
-            a(this.lines[1], graphics, 10, 30);
+            drawText(this.lines[0], graphics, 10, 10);
+            drawText(this.lines[1], graphics, 10, 30);
             
             graphics.setClip(2, this.screenHeight - 6, 7, 4);
             graphics.drawImage(this.select1Image, -5, this.screenHeight - 6, 20);
@@ -3718,7 +3718,7 @@ catch(Exception e)
           
           break;
         case 1: 
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           graphics.translate(this.fieldX, this.fieldY);
           graphics.drawImage(this.pitchImage, 15, 39, 20);
           
@@ -3733,7 +3733,7 @@ catch(Exception e)
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
           }
-          g(graphics);
+          drawKeeper(graphics);
           
           graphics.setClip(78, 17, 16, 34);
           graphics.drawImage(this.stumpImage, 78, 17, 20);
@@ -3744,13 +3744,13 @@ catch(Exception e)
           if (this.batsmanFrame > 3) {
             graphics.drawImage(this.cursor1Image, this.cursorX, this.cursorY, 3);
           }
-          e(graphics);
+          drawRunner(graphics);
           
 
 
-          b(graphics);
-          d(graphics);
-          a(graphics);
+          drawUmpire(graphics);
+          drawFielders(graphics);
+          drawBatsman(graphics);
           graphics.translate(-this.fieldX, -this.fieldY);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           
@@ -3760,14 +3760,14 @@ catch(Exception e)
             graphics.fillRect(5, 5, 78, 42);
             graphics.setColor(9082786);
             graphics.drawRect(5, 5, 78, 42);
-            a(this.lines[0], graphics, 10, 10);
-            a(this.lines[1], graphics, 10, 30);
+            drawText(this.lines[0], graphics, 10, 10);
+            drawText(this.lines[1], graphics, 10, 30);
             graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           }
           
           break;
         case 2: 
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           graphics.translate(this.fieldX, this.fieldY);
           graphics.drawImage(this.pitchImage, 15, 39, 20);
           
@@ -3782,7 +3782,7 @@ catch(Exception e)
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
           }
-          g(graphics);
+          drawKeeper(graphics);
           
           graphics.setClip(78, 17, 16, 34);
           graphics.drawImage(this.stumpImage, 78, 17, 20);
@@ -3792,7 +3792,7 @@ catch(Exception e)
           graphics.setClip(-this.fieldX, -this.fieldY, this.screenWidth, this.screenHeight);
           graphics.drawImage(this.cursor1Image, this.pitchX, this.pitchY, 3);
           
-          e(graphics);
+          drawRunner(graphics);
           
 
 
@@ -3803,11 +3803,11 @@ catch(Exception e)
 
 
 
-          b(graphics);
-          d(graphics);
+          drawUmpire(graphics);
+          drawFielders(graphics);
           graphics.setClip(8, 195 - this.speed, 21, this.speed);
           graphics.drawImage(this.speedBarImage, 8, 147, 20);
-          a(graphics);
+          drawBatsman(graphics);
           graphics.translate(-this.fieldX, -this.fieldY);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           if (!this.practice)
@@ -3816,14 +3816,14 @@ catch(Exception e)
             graphics.fillRect(5, 5, 78, 42);
             graphics.setColor(9082786);
             graphics.drawRect(5, 5, 78, 42);
-            a(this.lines[0], graphics, 10, 10);
-            a(this.lines[1], graphics, 10, 30);
+            drawText(this.lines[0], graphics, 10, 10);
+            drawText(this.lines[1], graphics, 10, 30);
             graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           }
           
           break;
         case 3: 
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           graphics.translate(this.fieldX, this.fieldY);
           graphics.drawImage(this.pitchImage, 15, 39, 20);
           
@@ -3838,7 +3838,7 @@ catch(Exception e)
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
           }
-          g(graphics);
+          drawKeeper(graphics);
           graphics.setClip(78, 17, 16, 34);
           graphics.drawImage(this.stumpImage, 78, 17, 20);
           graphics.setClip(78, 171, 16, 34);
@@ -3849,7 +3849,7 @@ catch(Exception e)
           graphics.drawImage(this.arcImage, 137, 180, 20);
           graphics.drawImage(this.ball1Image, this.cursorX, this.cursorY, 3);
           
-          e(graphics);
+          drawRunner(graphics);
           
 
 
@@ -3859,9 +3859,9 @@ catch(Exception e)
 
 
 
-          b(graphics);
-          d(graphics);
-          a(graphics);
+          drawUmpire(graphics);
+          drawFielders(graphics);
+          drawBatsman(graphics);
           graphics.setClip(8, 195 - this.speed % 30, 21, this.speed % 30);
           graphics.drawImage(this.speedBarImage, 8, 147, 20);
           graphics.translate(-this.fieldX, -this.fieldY);
@@ -3872,8 +3872,8 @@ catch(Exception e)
             graphics.fillRect(5, 5, 78, 42);
             graphics.setColor(9082786);
             graphics.drawRect(5, 5, 78, 42);
-            a(this.lines[0], graphics, 10, 10);
-            a(this.lines[1], graphics, 10, 30);
+            drawText(this.lines[0], graphics, 10, 10);
+            drawText(this.lines[1], graphics, 10, 30);
             graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
             graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
             graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
@@ -3882,7 +3882,7 @@ catch(Exception e)
           break;
         case 4: 
           this.viewY = (this.fieldY - (this.tick << 2));
-          a(graphics, this.fieldX, this.viewY);
+          drawGround(graphics, this.fieldX, this.viewY);
           graphics.translate(this.fieldX, this.viewY);
           
           graphics.drawImage(this.pitchImage, 15, 39, 20);
@@ -3898,7 +3898,7 @@ catch(Exception e)
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
           }
-          g(graphics);
+          drawKeeper(graphics);
           
           graphics.setClip(-this.fieldX, -this.viewY, this.screenWidth, this.screenHeight);
           graphics.drawImage(this.cursor1Image, this.pitchX, this.pitchY, 3);
@@ -3908,10 +3908,10 @@ catch(Exception e)
           graphics.setClip(78, 171, 16, 34);
           graphics.drawImage(this.stumpImage, 78, 171, 20);
           
-          e(graphics);
+          drawRunner(graphics);
           
-          b(graphics);
-          d(graphics);
+          drawUmpire(graphics);
+          drawFielders(graphics);
           if (this.strikerHand == 1)
           {
             this.shotClipX = (this.shotPositions[0][0] + (shotFrames[0][5] >> 8));
@@ -3933,7 +3933,7 @@ catch(Exception e)
             this.shotSprites[0].paint(graphics);
             this.shotSprites[0].setTransform(0);
           }
-          c(graphics);
+          drawBowler(graphics);
           graphics.setClip(-this.fieldX, -this.viewY, this.screenWidth, this.screenHeight);
           if (this.batting == 0)
           {
@@ -3945,7 +3945,7 @@ catch(Exception e)
             graphics.fillRect(-this.fieldX + (this.screenWidth - 200) + 120, -this.viewY + (this.screenHeight - 200), 1, 120);
             for (int i = 0; i < 3; i++) {
               for (int j = 0; j < 3; j++)
-                a(String.valueOf(i * 3 + j + 1), graphics, -this.fieldX + (this.screenWidth - 200) + 25 + j * 60, -this.viewY + (this.screenHeight - 200) + 14 + i * 40);
+                drawText(String.valueOf(i * 3 + j + 1), graphics, -this.fieldX + (this.screenWidth - 200) + 25 + j * 60, -this.viewY + (this.screenHeight - 200) + 14 + i * 40);
             }
           }
           break;
@@ -3961,18 +3961,18 @@ catch(Exception e)
             this.viewX = this.fieldX;
             this.viewY = this.fieldY;
           }
-          a(graphics, this.viewX, this.viewY);
+          drawGround(graphics, this.viewX, this.viewY);
           graphics.translate(this.viewX, this.viewY);
           graphics.setColor(13622460);
           if (this.lineAngle != -1)
           {
-            int x1 = 88 + (1056 * c_2(360 - this.lineAngle) >> 14);
-            int y1 = 120 + (1056 * b_2(360 - this.lineAngle) >> 14);
+            int x1 = 88 + (1056 * cos(360 - this.lineAngle) >> 14);
+            int y1 = 120 + (1056 * sin(360 - this.lineAngle) >> 14);
             
             for (int j = 1; j < 40; j++)
             {
-              int xx1 = 88 + (1056 * c_2(360 - this.lineAngle - j) >> 14);
-              int y11 = 120 + (1056 * b_2(360 - this.lineAngle - j) >> 14);
+              int xx1 = 88 + (1056 * cos(360 - this.lineAngle - j) >> 14);
+              int y11 = 120 + (1056 * sin(360 - this.lineAngle - j) >> 14);
               
               graphics.drawLine(x1, y1, xx1, y11);
               
@@ -3993,7 +3993,7 @@ catch(Exception e)
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
           }
-          g(graphics);
+          drawKeeper(graphics);
           
           graphics.setClip(78, 17, 16, 34);
           if (this.outcome == 5) {
@@ -4004,11 +4004,11 @@ catch(Exception e)
           graphics.setClip(78, 171, 16, 34);
           graphics.drawImage(this.stumpImage, 78, 171, 20);
           
-          e(graphics);
+          drawRunner(graphics);
           
-          b(graphics);
-          d(graphics);
-          a(graphics);
+          drawUmpire(graphics);
+          drawFielders(graphics);
+          drawBatsman(graphics);
           graphics.setClip(-this.viewX, -this.viewY, this.screenWidth, this.screenHeight);
           graphics.drawImage(this.shadowImage, this.shadowX, this.shadowY, 20);
           graphics.drawImage(this.ballImage, this.ballDrawX, this.ballDrawY, 20);
@@ -4024,12 +4024,12 @@ catch(Exception e)
             for (int j = 0; j < 9; j++) {
               if (this.boxesHit[j])
               {
-                a(j + 1, graphics, 168, 20 + ballCnt * 12);
+                drawNumber(j + 1, graphics, 168, 20 + ballCnt * 12);
                 ballCnt++;
               }
             }
           }
-          c(graphics);
+          drawBowler(graphics);
           graphics.translate(-this.viewX, -this.viewY);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           
@@ -4063,7 +4063,7 @@ catch(Exception e)
             graphics.fillRect(-this.fieldX + (this.screenWidth - 200) + 120, -this.viewY + (this.screenHeight - 200), 1, 120);
             for (int i = 0; i < 3; i++) {
               for (int j = 0; j < 3; j++) {
-                a(String.valueOf(i * 3 + j + 1), graphics, -this.fieldX + (this.screenWidth - 200) + 25 + j * 60, -this.viewY + (this.screenHeight - 200) + 14 + i * 40);
+                drawText(String.valueOf(i * 3 + j + 1), graphics, -this.fieldX + (this.screenWidth - 200) + 25 + j * 60, -this.viewY + (this.screenHeight - 200) + 14 + i * 40);
               }
             }
           }
@@ -4082,18 +4082,18 @@ catch(Exception e)
             this.viewY = (this.fieldY + (this.anchorY - this.ballY));
             this.viewX = (this.fieldX + (this.anchorX - this.ballX));
           }
-          a(graphics, this.viewX, this.viewY);
+          drawGround(graphics, this.viewX, this.viewY);
           graphics.translate(this.viewX, this.viewY);
           graphics.setColor(13622460);
           if (this.lineAngle != -1)
           {
-            int x1 = 88 + (1056 * c_2(360 - this.lineAngle) >> 14);
-            int y1 = 120 + (1056 * b_2(360 - this.lineAngle) >> 14);
+            int x1 = 88 + (1056 * cos(360 - this.lineAngle) >> 14);
+            int y1 = 120 + (1056 * sin(360 - this.lineAngle) >> 14);
             
             for (int j = 1; j < 40; j++)
             {
-              int xx1 = 88 + (1056 * c_2(360 - this.lineAngle - j) >> 14);
-              int y11 = 120 + (1056 * b_2(360 - this.lineAngle - j) >> 14);
+              int xx1 = 88 + (1056 * cos(360 - this.lineAngle - j) >> 14);
+              int y11 = 120 + (1056 * sin(360 - this.lineAngle - j) >> 14);
               
               graphics.drawLine(x1, y1, xx1, y11);
               x1 = xx1;
@@ -4113,7 +4113,7 @@ catch(Exception e)
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
           }
-          g(graphics);
+          drawKeeper(graphics);
           
           graphics.setClip(78, 17, 16, 34);
           if (this.outcome == 5) {
@@ -4124,15 +4124,15 @@ catch(Exception e)
           graphics.setClip(78, 171, 16, 34);
           graphics.drawImage(this.stumpImage, 78, 171, 20);
           
-          d(graphics);
+          drawFielders(graphics);
           if ((this.runCovered == 0) || (this.runCovered >= this.runDistance))
           {
-            e(graphics);
-            a(graphics);
+            drawRunner(graphics);
+            drawBatsman(graphics);
           }
           else
           {
-            f(graphics);
+            drawRunningBatsmen(graphics);
           }
           if ((this.towardsBowler) && (this.bowlerDistance <= 12)) {
             graphics.setClip((this.bowlerArm - 1) * 40 + 50 + (fielderFrames[0][this.bowlerFrame] >> 9), 112, (fielderFrames[0][(this.bowlerFrame + 1)] & 0x1FF) - (fielderFrames[0][this.bowlerFrame] & 0x1FF), 60);
@@ -4149,11 +4149,11 @@ catch(Exception e)
               graphics.drawImage(this.shadowImage, this.shadowX, this.shadowY, 20);
               graphics.drawImage(this.ballImage, this.ballDrawX, this.ballDrawY, 20);
             }
-            c(graphics);
+            drawBowler(graphics);
           }
           else
           {
-            c(graphics);
+            drawBowler(graphics);
             
             graphics.setClip(-this.viewX, -this.viewY, this.screenWidth, this.screenHeight);
             if (!this.ballHeld)
@@ -4193,7 +4193,7 @@ catch(Exception e)
           break;
         }
         case 8: 
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           graphics.translate(this.fieldX, this.fieldY);
           
           graphics.setColor(214, 225, 213);
@@ -4210,7 +4210,7 @@ catch(Exception e)
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
           }
-          g(graphics);
+          drawKeeper(graphics);
           
           graphics.setClip(78, 17, 16, 34);
           if (this.outcome == 5) {
@@ -4221,22 +4221,22 @@ catch(Exception e)
           graphics.setClip(78, 171, 16, 34);
           graphics.drawImage(this.stumpImage, 78, 171, 20);
           
-          e(graphics);
+          drawRunner(graphics);
           
-          d(graphics);
+          drawFielders(graphics);
           
           graphics.drawImage(this.shadowImage, this.shadowX, this.shadowY, 20);
           
           graphics.drawImage(this.ballImage, this.ballDrawX, this.ballDrawY, 20);
-          a(graphics);
-          b(graphics);
+          drawBatsman(graphics);
+          drawUmpire(graphics);
           
           graphics.translate(-this.fieldX, -this.fieldY);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           
           break;
         case 9: 
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           graphics.translate(this.fieldX, this.fieldY);
           
           graphics.setColor(214, 225, 213);
@@ -4253,36 +4253,36 @@ catch(Exception e)
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
           }
-          g(graphics);
+          drawKeeper(graphics);
           
           graphics.setClip(78, 17, 16, 34);
           graphics.drawImage(this.stumpImage, 78, 17, 20);
           graphics.setClip(78, 171, 16, 34);
           graphics.drawImage(this.stumpImage, 78, 171, 20);
           
-          e(graphics);
+          drawRunner(graphics);
           
-          b(graphics);
-          d(graphics);
-          a(graphics);
+          drawUmpire(graphics);
+          drawFielders(graphics);
+          drawBatsman(graphics);
           
           graphics.translate(-this.fieldX, -this.fieldY);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           break;
         case 10: 
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           
           graphics.translate(this.fieldX, this.fieldY);
           
-          a(this.lines[0], graphics, 88 - (a(this.lines[0].getBytes()) >> 1), 74);
-          a(this.lines[1], graphics, 88 - (a(this.lines[1].getBytes()) >> 1), 94);
-          a(this.lines[2], graphics, 88 - (a(this.lines[2].getBytes()) >> 1), 114);
+          drawText(this.lines[0], graphics, 88 - (textWidth(this.lines[0].getBytes()) >> 1), 74);
+          drawText(this.lines[1], graphics, 88 - (textWidth(this.lines[1].getBytes()) >> 1), 94);
+          drawText(this.lines[2], graphics, 88 - (textWidth(this.lines[2].getBytes()) >> 1), 114);
           break;
         case 11: 
         {
           int s_x = this.screenWidth - this.panelWidth >> 1;
           int s_y = this.screenHeight - this.panelHeight >> 1;
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           graphics.setColor(50943);
           graphics.fillRect(s_x, s_y, this.panelWidth, this.panelHeight);
           graphics.setColor(25264);
@@ -4300,18 +4300,18 @@ catch(Exception e)
           graphics.drawLine(s_x, s_y + 70, s_x + this.panelWidth - 1, s_y + 70);
           graphics.drawLine(s_x, s_y + this.panelHeight - 40, s_x + this.panelWidth - 1, s_y + this.panelHeight - 40);
           
-          a(this.teamNames[this.bowling], graphics, this.screenWidth - a(this.teamNames[this.bowling].getBytes()) >> 1, s_y + 12);
-          a(this.lines[6], graphics, s_x + 4, s_y + 48);
+          drawText(this.teamNames[this.bowling], graphics, this.screenWidth - textWidth(this.teamNames[this.bowling].getBytes()) >> 1, s_y + 12);
+          drawText(this.lines[6], graphics, s_x + 4, s_y + 48);
           for (int i = 0; i < 11; i++)
           {
             graphics.setClip(s_x, s_y, this.panelWidth, this.panelHeight);
 
-            b(this.players[this.bowling][i].name, graphics, s_x + 12, s_y + 76 + i * 18);
-            b(this.lines[(this.players[this.bowling][i].skill + 8)] + this.lines[(this.players[this.bowling][i].role - 10)], graphics, s_x + 130, s_y + 76 + i * 18);
+            drawBText(this.players[this.bowling][i].name, graphics, s_x + 12, s_y + 76 + i * 18);
+            drawBText(this.lines[(this.players[this.bowling][i].skill + 8)] + this.lines[(this.players[this.bowling][i].role - 10)], graphics, s_x + 130, s_y + 76 + i * 18);
             
           }
-          a(this.lines[5], graphics, this.screenWidth - a(this.lines[5].getBytes()) >> 1, s_y + this.panelHeight - 28);
-          a(this.lines[7], graphics, s_x + 4, s_y + this.panelHeight - 34);
+          drawText(this.lines[5], graphics, this.screenWidth - textWidth(this.lines[5].getBytes()) >> 1, s_y + this.panelHeight - 28);
+          drawText(this.lines[7], graphics, s_x + 4, s_y + this.panelHeight - 34);
           graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
           graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
@@ -4321,7 +4321,7 @@ catch(Exception e)
         {
           int s_x = this.screenWidth - this.panelWidth >> 1;
           int s_y = this.screenHeight - this.panelHeight >> 1;
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           graphics.setColor(50943);
           graphics.fillRect(s_x, s_y, this.panelWidth, this.panelHeight);
           graphics.setColor(25264);
@@ -4345,19 +4345,19 @@ catch(Exception e)
           {
             this.orderKey = 0;
           }
-          a(this.teamNames[this.batting], graphics, this.screenWidth - a(this.teamNames[this.batting].getBytes()) >> 1, s_y + 9);
-          a(this.lines[3], graphics, s_x + 4, s_y + 48);
+          drawText(this.teamNames[this.batting], graphics, this.screenWidth - textWidth(this.teamNames[this.batting].getBytes()) >> 1, s_y + 9);
+          drawText(this.lines[3], graphics, s_x + 4, s_y + 48);
           for (int i = 0; i < 11; i++)
           {
             graphics.setClip(s_x, s_y, this.panelWidth, this.panelHeight);
 
-            b(this.players[this.batting][i].name, graphics, s_x + 12, s_y + 76 + i * 18);
-            b(this.lines[this.players[this.batting][i].position], graphics, s_x + 130, s_y + 76 + i * 18);
+            drawBText(this.players[this.batting][i].name, graphics, s_x + 12, s_y + 76 + i * 18);
+            drawBText(this.lines[this.players[this.batting][i].position], graphics, s_x + 130, s_y + 76 + i * 18);
             
 
           }
           if (!this.moving) {
-            a(this.lines[4], graphics, s_x + 4, s_y + this.panelHeight - 28);
+            drawText(this.lines[4], graphics, s_x + 4, s_y + this.panelHeight - 28);
           }
           graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
           graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
@@ -4365,7 +4365,7 @@ catch(Exception e)
           break;
         }
         case 13: 
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           graphics.translate(this.fieldX, this.screenHeight - 176 >> 1);
           
           graphics.setColor(4098560);
@@ -4412,14 +4412,14 @@ catch(Exception e)
           graphics.setColor(16777215);
           graphics.drawRect(this.screenWidth - 200, this.screenHeight - 160, 150, 40);
           graphics.drawRect(this.screenWidth - 200 + 50, this.screenHeight - 160 - 40, 50, 120);
-          a("L", graphics, this.screenWidth - 200 + 20, this.screenHeight - 160 + 15);
-          a("S", graphics, this.screenWidth - 200 + 20 + 50, this.screenHeight - 160 + 15);
-          a("R", graphics, this.screenWidth - 200 + 20 + 50 + 50, this.screenHeight - 160 + 15);
-          a("U", graphics, this.screenWidth - 200 + 20 + 50, this.screenHeight - 160 - 50 + 25);
-          a("D", graphics, this.screenWidth - 200 + 20 + 50, this.screenHeight - 160 + 50 + 5);
-          a(this.lines[0], graphics, this.screenWidth - a(this.lines[0].getBytes()) >> 1, (this.screenHeight - 176 >> 1) - 40);
+          drawText("L", graphics, this.screenWidth - 200 + 20, this.screenHeight - 160 + 15);
+          drawText("S", graphics, this.screenWidth - 200 + 20 + 50, this.screenHeight - 160 + 15);
+          drawText("R", graphics, this.screenWidth - 200 + 20 + 50 + 50, this.screenHeight - 160 + 15);
+          drawText("U", graphics, this.screenWidth - 200 + 20 + 50, this.screenHeight - 160 - 50 + 25);
+          drawText("D", graphics, this.screenWidth - 200 + 20 + 50, this.screenHeight - 160 + 50 + 5);
+          drawText(this.lines[0], graphics, this.screenWidth - textWidth(this.lines[0].getBytes()) >> 1, (this.screenHeight - 176 >> 1) - 40);
           if (!this.moving) {
-            a(this.lines[1], graphics, 4, this.screenHeight - 20);
+            drawText(this.lines[1], graphics, 4, this.screenHeight - 20);
           }
           break;
         case 14: 
@@ -4427,7 +4427,7 @@ catch(Exception e)
         {
           int s_x = this.screenWidth - this.panelWidth >> 1;
           int s_y = this.screenHeight - this.panelHeight >> 1;
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           graphics.setColor(50943);
           graphics.fillRect(s_x, s_y, this.panelWidth, this.panelHeight);
           graphics.setColor(25264);
@@ -4441,23 +4441,23 @@ catch(Exception e)
           graphics.drawLine(s_x, s_y + 70, s_x + this.panelWidth - 1, s_y + 70);
           graphics.drawLine(s_x, s_y + this.panelHeight - 40, s_x + this.panelWidth - 1, s_y + this.panelHeight - 40);
           
-          a(this.lines[0], graphics, this.screenWidth - a(this.lines[0].getBytes()) >> 1, s_y + 9);
-          a(this.lines[1], graphics, s_x + 6, s_y + 50);
-          b(this.lines[2], graphics, s_x + 25, s_y + 120);
-          b(this.lines[3], graphics, s_x + 25, s_y + 150);
-          b(this.lines[4], graphics, s_x + 25, s_y + 180);
-          b(this.lines[5], graphics, s_x + 25, s_y + 210);
+          drawText(this.lines[0], graphics, this.screenWidth - textWidth(this.lines[0].getBytes()) >> 1, s_y + 9);
+          drawText(this.lines[1], graphics, s_x + 6, s_y + 50);
+          drawBText(this.lines[2], graphics, s_x + 25, s_y + 120);
+          drawBText(this.lines[3], graphics, s_x + 25, s_y + 150);
+          drawBText(this.lines[4], graphics, s_x + 25, s_y + 180);
+          drawBText(this.lines[5], graphics, s_x + 25, s_y + 210);
           if (this.currentInnings == 1) {
-            b(this.lines[9], graphics, s_x + 25, s_y + 240);
+            drawBText(this.lines[9], graphics, s_x + 25, s_y + 240);
           }
-          a(this.lines[6], graphics, this.screenWidth - a(this.lines[6].getBytes()) >> 1, s_y + this.panelHeight - 28);
-          a(this.lines[7], graphics, s_x + 4, s_y + this.panelHeight - 34);
-          a(this.lines[8], graphics, s_x + 182, s_y + this.panelHeight - 34);
+          drawText(this.lines[6], graphics, this.screenWidth - textWidth(this.lines[6].getBytes()) >> 1, s_y + this.panelHeight - 28);
+          drawText(this.lines[7], graphics, s_x + 4, s_y + this.panelHeight - 34);
+          drawText(this.lines[8], graphics, s_x + 182, s_y + this.panelHeight - 34);
           
           break;
         }
         case 16: 
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           
           graphics.translate(this.fieldX, this.fieldY);
           
@@ -4493,10 +4493,10 @@ catch(Exception e)
             }
             graphics.setClip(-18, 181, 45, 30);
             graphics.drawImage(this.flagImage, -18 - this.teamIds[this.batting] * 45, 181, 20);
-            b(this.lines[0], graphics, 32, 177);
-            b(this.lines[1], graphics, 134, 177);
-            b(this.lines[2], graphics, 32, 196);
-            b(this.lines[3], graphics, 134, 196);
+            drawBText(this.lines[0], graphics, 32, 177);
+            drawBText(this.lines[1], graphics, 134, 177);
+            drawBText(this.lines[2], graphics, 32, 196);
+            drawBText(this.lines[3], graphics, 134, 196);
           }
           else
           {
@@ -4509,8 +4509,8 @@ catch(Exception e)
             }
             graphics.setClip(-18, 181, 45, 30);
             graphics.drawImage(this.flagImage, -18 - this.teamIds[this.batting] * 45, 181, 20);
-            b(this.lines[0], graphics, 32, 177);
-            b(this.lines[1], graphics, 32, 196);
+            drawBText(this.lines[0], graphics, 32, 177);
+            drawBText(this.lines[1], graphics, 32, 196);
           }
           graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
           graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
@@ -4518,7 +4518,7 @@ catch(Exception e)
           break;
         case 17: 
         {
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           
           graphics.translate(this.fieldX, this.fieldY);
           
@@ -4541,9 +4541,9 @@ catch(Exception e)
           int i = 5 - (this.tick % 48 >> 3);
           graphics.setClip((this.tick >> 3) * 5, 82 + (this.tick >> 5), 40, 54);
           graphics.drawImage(this.playerOutImage, (this.tick >> 3) * 5 - i * 40, 82 + (this.tick >> 5), 20);
-          b(this.players[this.batting][this.outBatsman].name, graphics, 32, 177);
-          b(this.lines[0], graphics, 142, 177);
-          b(this.players[this.batting][this.outBatsman].status, graphics, 32, 196);
+          drawBText(this.players[this.batting][this.outBatsman].name, graphics, 32, 177);
+          drawBText(this.lines[0], graphics, 142, 177);
+          drawBText(this.players[this.batting][this.outBatsman].status, graphics, 32, 196);
           
           graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
           graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
@@ -4552,7 +4552,7 @@ catch(Exception e)
         }
         case 18: 
         {
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           if (this.screenWidth < 320) {
             this.viewX = (this.screenWidth - 320 >> 2) * this.selected;
           } else {
@@ -4584,35 +4584,35 @@ catch(Exception e)
           graphics.drawLine(210, 40, 210, this.panelHeight - 45);
           graphics.drawLine(265, 40, 265, this.panelHeight - 45);
           int i1 = this.currentInnings == 0 ? this.batting : 1 - this.batting;
-          a(this.lines[0], graphics, 4, 9);
-          a(this.lines[1], graphics, 36, 50);
-          a(this.lines[2], graphics, 91 + 46, 50);
-          a(this.lines[3], graphics, 226, 50);
-          a(this.lines[4], graphics, 281, 50);
-          b(this.lines[5], graphics, 60, this.panelHeight - 42);
-          b(this.lines[6], graphics, 82 + 88, this.panelHeight - 42);
-          a(this.runs[i1], graphics, 255, this.panelHeight - 42);
+          drawText(this.lines[0], graphics, 4, 9);
+          drawText(this.lines[1], graphics, 36, 50);
+          drawText(this.lines[2], graphics, 91 + 46, 50);
+          drawText(this.lines[3], graphics, 226, 50);
+          drawText(this.lines[4], graphics, 281, 50);
+          drawBText(this.lines[5], graphics, 60, this.panelHeight - 42);
+          drawBText(this.lines[6], graphics, 82 + 88, this.panelHeight - 42);
+          drawNumber(this.runs[i1], graphics, 255, this.panelHeight - 42);
           
           for (int i = 0; i < 11; i++)
           {
-            b(this.players[i1][i].name, graphics, 4, 76 + i * 18);
-            b(this.players[i1][i].status, graphics, 104, 76 + i * 18);
+            drawBText(this.players[i1][i].name, graphics, 4, 76 + i * 18);
+            drawBText(this.players[i1][i].status, graphics, 104, 76 + i * 18);
             if (this.players[i1][i].status != "")
             {
-              a(this.players[i1][i].runsScored, graphics, 255, 76 + i * 18);
-              a(this.players[i1][i].ballsFaced, graphics, 310, 76 + i * 18);
+              drawNumber(this.players[i1][i].runsScored, graphics, 255, 76 + i * 18);
+              drawNumber(this.players[i1][i].ballsFaced, graphics, 310, 76 + i * 18);
             }
 
             graphics.setClip(-this.viewX, -this.fieldY, this.screenWidth, this.screenHeight);
             graphics.drawLine(0, 90 + i * 18, 319, 90 + i * 18);
           }
           graphics.translate(-this.viewX, 0);
-          a(this.lines[7], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
+          drawText(this.lines[7], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
           break;
         }
         case 19: 
         {
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           if (this.screenWidth < 320) {
             this.viewX = (this.screenWidth - 320 >> 2) * this.selected;
           } else {
@@ -4644,33 +4644,33 @@ catch(Exception e)
           graphics.drawLine(210, 40, 210, this.panelHeight - 30);
           graphics.drawLine(265, 40, 265, this.panelHeight - 30);
           int i1 = this.currentInnings == 0 ? this.bowling : 1 - this.bowling;
-          a(this.lines[0], graphics, 4, 9);
-          a(this.lines[1], graphics, 36, 50);
-          a(this.lines[2], graphics, 113, 50);
-          a(this.lines[3], graphics, 171, 50);
-          a(this.lines[4], graphics, 217, 50);
-          a(this.lines[5], graphics, 275, 50);
+          drawText(this.lines[0], graphics, 4, 9);
+          drawText(this.lines[1], graphics, 36, 50);
+          drawText(this.lines[2], graphics, 113, 50);
+          drawText(this.lines[3], graphics, 171, 50);
+          drawText(this.lines[4], graphics, 217, 50);
+          drawText(this.lines[5], graphics, 275, 50);
           int ww = 0;
           for (int i = 0; i < 11; i++) {
             if ((this.players[i1][i].role != 13) && (this.players[i1][i].role != 14))
             {
-              b(this.players[i1][i].name, graphics, 4, 76 + ww * 18);
+              drawBText(this.players[i1][i].name, graphics, 4, 76 + ww * 18);
               
 
-              b(this.players[i1][i].ballsBowled / 6 + "." + this.players[i1][i].ballsBowled % 6, graphics, 120, 76 + ww * 18);
-              a(this.players[i1][i].runsConceded, graphics, 195, 76 + ww * 18);
-              a(this.players[i1][i].wicketsTaken, graphics, 240, 76 + ww * 18);
-              a(this.players[i1][i].extrasConceded, graphics, 300, 76 + ww * 18);
+              drawBText(this.players[i1][i].ballsBowled / 6 + "." + this.players[i1][i].ballsBowled % 6, graphics, 120, 76 + ww * 18);
+              drawNumber(this.players[i1][i].runsConceded, graphics, 195, 76 + ww * 18);
+              drawNumber(this.players[i1][i].wicketsTaken, graphics, 240, 76 + ww * 18);
+              drawNumber(this.players[i1][i].extrasConceded, graphics, 300, 76 + ww * 18);
               graphics.setClip(-this.viewX, -this.fieldY, this.screenWidth, this.screenHeight);
               graphics.drawLine(0, 90 + ww * 18, 319, 90 + ww * 18);
               ww++;
             }
           }
-          a(this.lines[6], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
+          drawText(this.lines[6], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
           break;
         }
         case 20: 
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           if (this.screenWidth < 320) {
             this.viewX = (this.screenWidth - 320 >> 2) * this.selected;
           } else {
@@ -4701,33 +4701,33 @@ catch(Exception e)
           graphics.drawLine(100, 40, 100, this.panelHeight - 45);
           graphics.drawLine(210, 40, 210, this.panelHeight - 45);
           graphics.drawLine(265, 40, 265, this.panelHeight - 45);
-          a(this.lines[0], graphics, 4, 9);
-          a(this.lines[1], graphics, 36, 50);
-          a(this.lines[2], graphics, 91 + 46, 50);
-          a(this.lines[3], graphics, 226, 50);
-          a(this.lines[4], graphics, 281, 50);
-          b(this.lines[5], graphics, 60, this.panelHeight - 42);
-          b(this.lines[6], graphics, 82 + 88, this.panelHeight - 42);
-          a(this.runs[this.batting], graphics, 255, this.panelHeight - 42);
+          drawText(this.lines[0], graphics, 4, 9);
+          drawText(this.lines[1], graphics, 36, 50);
+          drawText(this.lines[2], graphics, 91 + 46, 50);
+          drawText(this.lines[3], graphics, 226, 50);
+          drawText(this.lines[4], graphics, 281, 50);
+          drawBText(this.lines[5], graphics, 60, this.panelHeight - 42);
+          drawBText(this.lines[6], graphics, 82 + 88, this.panelHeight - 42);
+          drawNumber(this.runs[this.batting], graphics, 255, this.panelHeight - 42);
           
           for (int i = 0; i < 11; i++)
           {
-            b(this.players[this.batting][i].name, graphics, 4, 76 + i * 18);
-            b(this.players[this.batting][i].status, graphics, 104, 76 + i * 18);
+            drawBText(this.players[this.batting][i].name, graphics, 4, 76 + i * 18);
+            drawBText(this.players[this.batting][i].status, graphics, 104, 76 + i * 18);
             if (this.players[this.batting][i].status != "")
             {
-              a(this.players[this.batting][i].runsScored, graphics, 255, 76 + i * 18);
-              a(this.players[this.batting][i].ballsFaced, graphics, 310, 76 + i * 18);
+              drawNumber(this.players[this.batting][i].runsScored, graphics, 255, 76 + i * 18);
+              drawNumber(this.players[this.batting][i].ballsFaced, graphics, 310, 76 + i * 18);
             }
 
             graphics.setClip(-this.viewX, -this.fieldY, this.screenWidth, this.screenHeight);
             graphics.drawLine(0, 90 + i * 18, 319, 90 + i * 18);
           }
-          a(this.lines[7], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
+          drawText(this.lines[7], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
           break;
         case 21: 
         {
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           if (this.screenWidth < 320) {
             this.viewX = (this.screenWidth - 320 >> 2) * this.selected;
           } else {
@@ -4758,37 +4758,37 @@ catch(Exception e)
           graphics.drawLine(155, 40, 155, this.panelHeight - 30);
           graphics.drawLine(210, 40, 210, this.panelHeight - 30);
           graphics.drawLine(265, 40, 265, this.panelHeight - 30);
-          a(this.lines[0], graphics, 4, 9);
-          a(this.lines[1], graphics, 36, 50);
-          a(this.lines[2], graphics, 113, 50);
-          a(this.lines[3], graphics, 171, 50);
-          a(this.lines[4], graphics, 217, 50);
-          a(this.lines[5], graphics, 275, 50);
+          drawText(this.lines[0], graphics, 4, 9);
+          drawText(this.lines[1], graphics, 36, 50);
+          drawText(this.lines[2], graphics, 113, 50);
+          drawText(this.lines[3], graphics, 171, 50);
+          drawText(this.lines[4], graphics, 217, 50);
+          drawText(this.lines[5], graphics, 275, 50);
           int ww = 0;
           for (int i = 0; i < 11; i++) {
             if ((this.players[this.bowling][i].role != 13) && (this.players[this.bowling][i].role != 14))
             {
-              b(this.players[this.bowling][i].name, graphics, 4, 76 + ww * 18);
+              drawBText(this.players[this.bowling][i].name, graphics, 4, 76 + ww * 18);
               
 
-              b(this.players[this.bowling][i].ballsBowled / 6 + "." + this.players[this.bowling][i].ballsBowled % 6, graphics, 120, 76 + ww * 18);
-              a(this.players[this.bowling][i].runsConceded, graphics, 195, 76 + ww * 18);
-              a(this.players[this.bowling][i].wicketsTaken, graphics, 240, 76 + ww * 18);
-              a(this.players[this.bowling][i].extrasConceded, graphics, 300, 76 + ww * 18);
+              drawBText(this.players[this.bowling][i].ballsBowled / 6 + "." + this.players[this.bowling][i].ballsBowled % 6, graphics, 120, 76 + ww * 18);
+              drawNumber(this.players[this.bowling][i].runsConceded, graphics, 195, 76 + ww * 18);
+              drawNumber(this.players[this.bowling][i].wicketsTaken, graphics, 240, 76 + ww * 18);
+              drawNumber(this.players[this.bowling][i].extrasConceded, graphics, 300, 76 + ww * 18);
               graphics.setClip(-this.viewX, -this.fieldY, this.screenWidth, this.screenHeight);
               
               graphics.drawLine(0, 90 + ww * 18, 319, 90 + ww * 18);
               ww++;
             }
           }
-          a(this.lines[6], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
+          drawText(this.lines[6], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
           break;
         }
         case 22: 
         {
           int s_x = this.screenWidth - this.panelWidth >> 1;
           int s_y = this.screenHeight - this.panelHeight >> 1;
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           graphics.setColor(50943);
           graphics.fillRect(s_x, s_y, this.panelWidth, this.panelHeight);
           graphics.setColor(25264);
@@ -4799,13 +4799,13 @@ catch(Exception e)
           graphics.drawRect(s_x, s_y, this.panelWidth - 1, this.panelHeight - 1);
           graphics.drawLine(s_x, s_y + 40, s_x + this.panelWidth - 1, s_y + 40);
           graphics.drawLine(s_x, s_y + this.panelHeight - 40, s_x + this.panelWidth - 1, s_y + this.panelHeight - 40);
-          a(this.lines[0], graphics, this.screenWidth - a(this.lines[0].getBytes()) >> 1, s_y + 16);
+          drawText(this.lines[0], graphics, this.screenWidth - textWidth(this.lines[0].getBytes()) >> 1, s_y + 16);
           if (!this.practice)
           {
-            b(this.teamNames[0], graphics, s_x + ((this.panelWidth >> 1) - (this.panelWidth >> 2)) - (b(this.teamNames[0].getBytes()) >> 1), s_y + 100);
-            b(this.teamNames[1], graphics, s_x + ((this.panelWidth >> 1) + (this.panelWidth >> 2)) - (b(this.teamNames[1].getBytes()) >> 1), s_y + 100);
-            b(this.lines[4], graphics, s_x + (this.panelWidth - b(this.lines[4].getBytes()) >> 1), s_y + 140);
-            b(this.lines[1] + this.overs, graphics, s_x + 90, s_y + 190);
+            drawBText(this.teamNames[0], graphics, s_x + ((this.panelWidth >> 1) - (this.panelWidth >> 2)) - (bTextWidth(this.teamNames[0].getBytes()) >> 1), s_y + 100);
+            drawBText(this.teamNames[1], graphics, s_x + ((this.panelWidth >> 1) + (this.panelWidth >> 2)) - (bTextWidth(this.teamNames[1].getBytes()) >> 1), s_y + 100);
+            drawBText(this.lines[4], graphics, s_x + (this.panelWidth - bTextWidth(this.lines[4].getBytes()) >> 1), s_y + 140);
+            drawBText(this.lines[1] + this.overs, graphics, s_x + 90, s_y + 190);
             
 
 
@@ -4817,11 +4817,11 @@ catch(Exception e)
           }
           else if (this.bowling == 0)
           {
-            a("BOWLING PRACTICE", graphics, this.screenWidth - a("BOWLING PRACTICE".getBytes()) >> 1, s_y + 160);
+            drawText("BOWLING PRACTICE", graphics, this.screenWidth - textWidth("BOWLING PRACTICE".getBytes()) >> 1, s_y + 160);
           }
           else
           {
-            a("BATTING PRACTICE", graphics, this.screenWidth - a("BATTING PRACTICE".getBytes()) >> 1, s_y + 160);
+            drawText("BATTING PRACTICE", graphics, this.screenWidth - textWidth("BATTING PRACTICE".getBytes()) >> 1, s_y + 160);
           }
           if (!this.practice)
           {
@@ -4829,30 +4829,30 @@ catch(Exception e)
             graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
             graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           }
-          a(this.lines[3], graphics, this.screenWidth - a(this.lines[3].getBytes()) >> 1, s_y + this.panelHeight - 20);
+          drawText(this.lines[3], graphics, this.screenWidth - textWidth(this.lines[3].getBytes()) >> 1, s_y + this.panelHeight - 20);
           break;
         }
         case 23: 
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           
           graphics.translate(this.fieldX, this.fieldY);
-          a(this.result, graphics, 88 - (a(this.result.getBytes()) >> 1), 100);
+          drawText(this.result, graphics, 88 - (textWidth(this.result.getBytes()) >> 1), 100);
           if (this.bonusDone) {
-            a(this.bonusMessage.toUpperCase(), graphics, 88 - (a(this.bonusMessage.getBytes()) >> 1), 125);
+            drawText(this.bonusMessage.toUpperCase(), graphics, 88 - (textWidth(this.bonusMessage.getBytes()) >> 1), 125);
           }
           if (this.game.whoisWinner) {
             if (this.game.winnerCountry == this.teamIds[0]) {
-              a(this.teamNames[0] + " selected to final.", graphics, 25, 130);
+              drawText(this.teamNames[0] + " selected to final.", graphics, 25, 130);
             } else if (this.game.winnerCountry == this.teamIds[1]) {
-              a(this.teamNames[1] + " selected to final.", graphics, 25, 130);
+              drawText(this.teamNames[1] + " selected to final.", graphics, 25, 130);
             }
           }
-          a(this.lines[0], graphics, 80, 196);
+          drawText(this.lines[0], graphics, 80, 196);
           
           break;
         case 24: 
         {
-          a(graphics, 0, 0);
+          drawGround(graphics, 0, 0);
           graphics.translate(this.fieldX, this.fieldY);
           graphics.drawImage(this.pitchImage, 15, 39, 20);
           
@@ -4869,7 +4869,7 @@ catch(Exception e)
           }
           this.keeperFrame = 1;
           this.keeperX = 72;
-          g(graphics);
+          drawKeeper(graphics);
           
           graphics.setClip(78, 17, 16, 34);
           graphics.drawImage(this.stumpImage, 78, 17, 20);
@@ -4877,10 +4877,10 @@ catch(Exception e)
           graphics.drawImage(this.stumpImage, 78, 171, 20);
           
 
-          b(graphics);
+          drawUmpire(graphics);
           if (this.milestone)
           {
-            e(graphics);
+            drawRunner(graphics);
             int i1 = this.tick / 20 & 0x1;
             if (this.players[this.batting][this.striker].runsScored >= 100) {
               i1 += 2;
@@ -4891,7 +4891,7 @@ catch(Exception e)
           }
           else if (this.nonStrikerMilestone)
           {
-            a(graphics);
+            drawBatsman(graphics);
             int i1 = this.tick / 20 & 0x1;
             if (this.players[this.batting][this.nonStriker].runsScored >= 100) {
               i1 += 2;
@@ -4924,9 +4924,9 @@ catch(Exception e)
           graphics.setColor(30421);
           graphics.fillRect(0, 0, this.screenWidth, this.screenHeight);
         }
-        a("GAME PAUSED", graphics, this.screenWidth / 2 - 45, this.screenHeight / 2);
-        a("RESUME", graphics, 4, this.screenHeight - 18);
-        a("QUIT", graphics, this.screenWidth - 38, this.screenHeight - 18);
+        drawText("GAME PAUSED", graphics, this.screenWidth / 2 - 45, this.screenHeight / 2);
+        drawText("RESUME", graphics, 4, this.screenHeight - 18);
+        drawText("QUIT", graphics, this.screenWidth - 38, this.screenHeight - 18);
       }
       this.screenGraphics.drawImage(this.buffer, 0, 0, 20);
     }
@@ -4939,7 +4939,7 @@ catch(Exception e)
     }
   }
 
-    private void e(final Graphics graphics) {
+    private void drawRunner(final Graphics graphics) {
         if (this.bowlerArm == 2) {
             graphics.setClip(36, 140, 34, 57);
             this.runnerSprite.setTransform(2);
@@ -4956,7 +4956,7 @@ catch(Exception e)
         }
     }
 
-    private void f(final Graphics graphics) {
+    private void drawRunningBatsmen(final Graphics graphics) {
         final int n = this.runCovered % 88;
         final int n2 = 12 + Math.abs(n - 44) * 3;
         int n3 = 0;
@@ -5014,7 +5014,7 @@ catch(Exception e)
         }
     }
 
-    private void g(final Graphics graphics) {
+    private void drawKeeper(final Graphics graphics) {
         if (this.gameState == 7 && this.throwToKeeper) {
             if (this.keeperFrame < 3) {
                 graphics.setClip(51, 9, 29, 41);
@@ -5063,7 +5063,7 @@ catch(Exception e)
         }
     }
 
-    public final void a(final Graphics graphics, final int n, final int n2) {
+    public final void drawGround(final Graphics graphics, final int n, final int n2) {
         final int n3 = (this.screenHeight >> 6) + 1;
         final int n4 = (this.screenWidth >> 6) + 1;
         final int n5 = this.fieldX + n;
@@ -5080,7 +5080,7 @@ catch(Exception e)
         }
     }
 
-    public final void a(final Graphics graphics) {
+    public final void drawBatsman(final Graphics graphics) {
         int n = this.batsmanFrame;
         if (this.batsmanFrame > this.shotFrames[this.shot].length - 2) {
             n = this.shotFrames[this.shot].length - 2;
@@ -5100,7 +5100,7 @@ catch(Exception e)
         }
     }
 
-    public final void b(final Graphics graphics) {
+    public final void drawUmpire(final Graphics graphics) {
         graphics.setClip(67, 190, 31, 31);
         graphics.drawImage(this.umpireLegImage, 80, 190, 20);
         final int n = 66 + (this.umpireFrames[1] >> 9);
@@ -5113,7 +5113,7 @@ catch(Exception e)
         graphics.drawImage(this.umpireImage, n2 - (this.umpireFrames[this.umpireFrame] & 0x1FF), 159, 20);
     }
 
-    public final void c(final Graphics graphics) {
+    public final void drawBowler(final Graphics graphics) {
         if (this.gameState == 7 && !this.throwToKeeper) {
             final Sprite sprite = this.bowlerSprites[3];
             if (this.bowlerArm == 2) {
@@ -5209,14 +5209,14 @@ catch(Exception e)
         }
     }
 
-    public final void h()
+    public final void vibrate()
     {
         if(game.effects[1]) {
             game.display.vibrate(100);
         }
     }
 
-    public final void d(final Graphics graphics) {
+    public final void drawFielders(final Graphics graphics) {
         for (int i = 0; i < 11; ++i) {
             if (this.players[this.bowling][i].position == 3) {
                 final int frame = this.players[this.bowling][i].frame;
@@ -5272,7 +5272,7 @@ catch(Exception e)
     }
 
     // Inverse sine lookup: index of the first table entry not below n
-    public final int a_2(final int n) {
+    public final int arcSin(final int n) {
         final int n2 = (n < 2845) ? 0 : ((n < 5604) ? 10 : ((n < 8192) ? 20 : ((n < 10531) ? 30 : ((n < 12551) ? 40 : ((n < 14189) ? 50 : ((n < 15396) ? 60 : ((n < 16135) ? 70 : 80)))))));
         int n3 = n2;
         while (n > this.sine[n3]) {
@@ -5281,7 +5281,7 @@ catch(Exception e)
         return n3;
     }
 
-    public final int b_2(int n) {
+    public final int sin(int n) {
         if (n < 0) {
             n = n % 360 + 360;
         }
@@ -5300,19 +5300,19 @@ catch(Exception e)
         return -this.sine[360 - n];
     }
 
-    public final int c_2(final int n) {
-        return this.b_2(90 - n);
+    public final int cos(final int n) {
+        return this.sin(90 - n);
     }
 
-    public final int a(final int n, final int n2, final int n3, final int n4, final int n5) {
+    public final int distanceTo(final int n, final int n2, final int n3, final int n4, final int n5) {
         final int n6 = (n5 + 45) % 360 / 90;
         if (n6 != 0 && n6 != 2) {
-            return Math.abs((n4 - n2 << 14) / this.b_2(n5));
+            return Math.abs((n4 - n2 << 14) / this.sin(n5));
         }
-        return Math.abs((n3 - n << 14) / this.b_2(90 - n5));
+        return Math.abs((n3 - n << 14) / this.sin(90 - n5));
     }
 
-    public final int a(final int n, final int n2, final int n3, final int n4) {
+    public final int angleTo(final int n, final int n2, final int n3, final int n4) {
         final int abs = Math.abs(n3 - n);
         final int abs2 = Math.abs(n4 - n2);
         int n5 = 0;
@@ -5352,7 +5352,7 @@ catch(Exception e)
         return n6;
     }
 
-    public final int a(final byte[] array) {
+    public final int textWidth(final byte[] array) {
         int n = 0;
         for (int i = 0; i < array.length; ++i) {
             if (array[i] == 32) {
@@ -5365,7 +5365,7 @@ catch(Exception e)
         return n;
     }
 
-    public final void a(final String s, final Graphics graphics, final int n, int n2) {
+    public final void drawText(final String s, final Graphics graphics, final int n, int n2) {
         int n3 = n;
         final byte[] bytes = s.getBytes();
         for (int i = 0; i < bytes.length; ++i) {
@@ -5391,7 +5391,7 @@ catch(Exception e)
         graphics.setClip(0, 0, this.fieldWidth, this.fieldHeight);
     }
 
-    public final int b(final byte[] array) {
+    public final int bTextWidth(final byte[] array) {
         int n = 0;
         for (int i = 0; i < array.length; ++i) {
             if (array[i] == 32) {
@@ -5404,7 +5404,7 @@ catch(Exception e)
         return n;
     }
 
-    public final void b(final String s, final Graphics graphics, final int n, int n2) {
+    public final void drawBText(final String s, final Graphics graphics, final int n, int n2) {
         int n3 = n;
         final byte[] bytes = s.toUpperCase().getBytes();
         for (int i = 0; i < bytes.length; ++i) {
@@ -5430,7 +5430,7 @@ catch(Exception e)
     }
 
     // Draws the digits of n right-aligned, ending at x = n2
-    public final void a(int n, final Graphics graphics, int n2, final int n3) {
+    public final void drawNumber(int n, final Graphics graphics, int n2, final int n3) {
         do {
             final int n4 = n % 10 + 15;
             graphics.setClip(n2 - KrishCricket.bFontWidth[n4], n3, KrishCricket.bFontWidth[n4], 12);

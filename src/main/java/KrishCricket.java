@@ -152,7 +152,7 @@ public class KrishCricket extends MIDlet {
 			}
 
 			display.setCurrent(canvas);
-			canvas.d();
+			canvas.start();
 		} catch (Exception e) {
 		}
 	}

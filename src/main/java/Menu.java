@@ -446,7 +446,7 @@ public class Menu extends GameCanvas implements Runnable
         	krishCanvas.bowling = 0;
         }
         
-        krishCanvas.a();
+        krishCanvas.loadImages();
         
         
         m.startGame();

@@ -2361,7 +2361,7 @@ public class MenuMain extends GameCanvas implements Runnable
 				}
 				else
 				{
-					drawFrame(coinImg, sel / 2, g, 115, 290 + ((190 * canvas.b_2(cursor)) >> 14), 41, 39);
+					drawFrame(coinImg, sel / 2, g, 115, 290 + ((190 * canvas.sin(cursor)) >> 14), 41, 39);
 					System.out.println("--> coin swinging....." + cursor);
 				}
 
@@ -2984,7 +2984,7 @@ public class MenuMain extends GameCanvas implements Runnable
 
 	public final void startMatch()
 	{
-		canvas.a();
+		canvas.loadImages();
 		cmain.startGame();
 	}
 

@@ -61,14 +61,14 @@ public class RulesTest
 		canvas.teamNames[1] = "England";
 		canvas.batting = 0;
 		canvas.bowling = 1;
-		canvas.a(1, 2, 0, 3, 50, 60, 0); // chased in 50 of 60 balls: more than 80%
+		canvas.checkBonusPoint(1, 2, 0, 3, 50, 60, 0); // chased in 50 of 60 balls: more than 80%
 		assertFalse(canvas.bonusDone);
-		canvas.a(1, 2, 0, 3, 48, 60, 0); // within 80%
+		canvas.checkBonusPoint(1, 2, 0, 3, 48, 60, 0); // within 80%
 		assertTrue(canvas.bonusDone);
 		assertEquals("India GOT BONUS POINT!!", canvas.bonusMessage);
-		canvas.a(1, 2, 0, 3, 10, 60, 0); // only once a match
+		canvas.checkBonusPoint(1, 2, 0, 3, 10, 60, 0); // only once a match
 		canvas.bonusDone = false;
-		canvas.a(1, 2, 10, 0, 60, 48, 1); // the chasing side all out within 80% of the balls
+		canvas.checkBonusPoint(1, 2, 10, 0, 60, 48, 1); // the chasing side all out within 80% of the balls
 		assertEquals("England GOT BONUS POINT!!", canvas.bonusMessage);
 		byte[] bonus = Game.record("pointRMS", 2);
 		assertEquals(1, bonus[1]);
@@ -255,14 +255,14 @@ public class RulesTest
 		canvas.teamNames[1] = "England";
 		canvas.batting = 0;
 		canvas.bowling = 1;
-		canvas.a();
-		canvas.c();
+		canvas.loadImages();
+		canvas.setUpInnings();
 		return canvas;
 	}
 
 	static void enter(KrishCanvas canvas, int state) throws Exception
 	{
-		Method enter = KrishCanvas.class.getDeclaredMethod("a", byte.class);
+		Method enter = KrishCanvas.class.getDeclaredMethod("enterState", byte.class);
 		enter.setAccessible(true);
 		enter.invoke(canvas, (byte) state);
 	}
