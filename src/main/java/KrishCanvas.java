@@ -1271,8 +1271,8 @@ catch(Exception e)
 	  
         switch (state) {
             case 0:{
-                for(int i1=0;i1<11;i1++){
-                players[bowling][i1].reset();
+                for(int i=0;i<11;i++){
+                players[bowling][i].reset();
                 }
 		resetBall();
 		lines= new String[2];
@@ -1416,13 +1416,13 @@ catch(Exception e)
                 }else{
                     // pick a random bowler other than the current one
                     int randomBowler =  Math.abs(random.nextInt() % (bowlerCount - 1));
-                    int bcnt = -1;
-                    for (int z1 = 0; z1 < 11; z1++) {
-                        if (players[bowling][z1].role > 9 && players[bowling][z1].role < 13) {
-                            if (z1 != bowler) {
-				++bcnt;
-                                if (bcnt == randomBowler) {
-                                    selected = (byte)z1;
+                    int bowlersSeen = -1;
+                    for (int i = 0; i < 11; i++) {
+                        if (players[bowling][i].role > 9 && players[bowling][i].role < 13) {
+                            if (i != bowler) {
+				++bowlersSeen;
+                                if (bowlersSeen == randomBowler) {
+                                    selected = (byte)i;
                                 }
                             }
                         }
@@ -1741,9 +1741,9 @@ catch(Exception e)
                         case 11: // '\013'
                             // 交换选中的球员与被替换的球员，位置数据保留在原位
                             Player swapped = players[bowling][bowler];
-                            int selectedA2 = players[bowling][selected].originX;
-                            int selectedB = players[bowling][selected].originY;
-                            byte selectedA3 = players[bowling][selected].initialFacing;
+                            int selectedOriginX = players[bowling][selected].originX;
+                            int selectedOriginY = players[bowling][selected].originY;
+                            byte selectedFacing = players[bowling][selected].initialFacing;
                             players[bowling][bowler] = players[bowling][selected];
                             bowlerArm = players[bowling][bowler].skill;
                             players[bowling][bowler].position = 4;
@@ -1752,9 +1752,9 @@ catch(Exception e)
                             players[bowling][bowler].initialFacing = swapped.initialFacing;
                             players[bowling][selected] = swapped;
                             players[bowling][selected].position = 3;
-                            players[bowling][selected].originX = selectedA2;
-                            players[bowling][selected].originY = selectedB;
-                            players[bowling][selected].initialFacing = selectedA3;
+                            players[bowling][selected].originX = selectedOriginX;
+                            players[bowling][selected].originY = selectedOriginY;
+                            players[bowling][selected].initialFacing = selectedFacing;
                             if (outcome > 4 || balls[batting] == 0) {
                                 enterState((byte) 12);
                             } else {
@@ -2093,7 +2093,7 @@ catch(Exception e)
         swinging = false;
     }
 
-    private void aimShot(int idx) {
+    private void aimShot(int box) {
         int gap = segmentLength - tick;
         int tx;
         int gy;
@@ -2113,52 +2113,52 @@ catch(Exception e)
             gy = ty;
         } else {
             int rx, ry;
-            int sx = 100 + (speed << 1), phi = ballAngle + turnAngle;
-            int hy = (360 - segmentLength >> 1) - (Math.abs(speed - 110) >> 1);
-            int mps = 184320 / sx, hist = 6 * (2 - (segmentLength - tick) / 6);
+            int nextLength = 100 + (speed << 1), turnedAngle = ballAngle + turnAngle;
+            int nextHeight = (360 - segmentLength >> 1) - (Math.abs(speed - 110) >> 1);
+            int nextStep = 184320 / nextLength, past = 6 * (2 - (segmentLength - tick) / 6);
 
             tx = segmentX + ((cos(ballAngle) * segmentLength) >> 14);
             ty = segmentY + ((sin(ballAngle) * segmentLength) >> 14);
 
-            rx = tx + ((cos(phi) * hist) >> 14);
-            ry = ty + ((sin(phi) * hist) >> 14);
+            rx = tx + ((cos(turnedAngle) * past) >> 14);
+            ry = ty + ((sin(turnedAngle) * past) >> 14);
 
             gy = ry;
-            ty = ry + ((hy * sin(180 + ((hist * mps) >> 10))) >> 14);
+            ty = ry + ((nextHeight * sin(180 + ((past * nextStep) >> 10))) >> 14);
             tx = rx;
         }
 
         if (gy < 73 && gy >= 40) {
             if (strikerHand == 1) {
-                if (ty >= boxY[0][idx] && ty <= boxY[1][idx] + 8 &&
-                        tx >= boxX[0][idx] - 8 && tx < boxX[1][idx] + 8) {
+                if (ty >= boxY[0][box] && ty <= boxY[1][box] + 8 &&
+                        tx >= boxX[0][box] - 8 && tx < boxX[1][box] + 8) {
 
-                    plannedShot = (byte) (idx + 1);
-                    shotOffset = (byte) ((ty >= boxY[1][idx] ? 8 : 0) +
-                            (tx <= boxX[0][idx] ? 0 : (tx <= boxX[1][idx] ? 1 : 2)));
+                    plannedShot = (byte) (box + 1);
+                    shotOffset = (byte) ((ty >= boxY[1][box] ? 8 : 0) +
+                            (tx <= boxX[0][box] ? 0 : (tx <= boxX[1][box] ? 1 : 2)));
                 } else {
                     // Boxes 10 to 14 are extra areas belonging to targets 1, 2, 5, 6 and 8
-                    if (idx == 1 &&
+                    if (box == 1 &&
                     (ty >= boxY[0][9] && ty <= boxY[1][9] + 8 &&
                     tx >= boxX[0][9] - 8 && tx < boxX[1][9] + 8)) {
                         plannedShot = 10;
                     }
-                    else if (idx == 2 &&
+                    else if (box == 2 &&
                     (ty >= boxY[0][10] && ty <= boxY[1][10] + 8 &&
                     tx >= boxX[0][10] - 8 && tx < boxX[1][10] + 8)) {
                         plannedShot = 11;
                     }
-                    else if (idx == 5 &&
+                    else if (box == 5 &&
                     (ty >= boxY[0][11] && ty <= boxY[1][11] + 8 &&
                     tx >= boxX[0][11] - 8 && tx < boxX[1][11] + 8)) {
                         plannedShot = 12;
                     }
-                    else if (idx == 6 &&
+                    else if (box == 6 &&
                     (ty >= boxY[0][12] && ty <= boxY[1][12] + 8 &&
                     tx >= boxX[0][12] - 8 && tx < boxX[1][12] + 8)) {
                         plannedShot = 13;
                     }
-                    else if (idx == 8 &&
+                    else if (box == 8 &&
                     (ty >= boxY[0][13] && ty <= boxY[1][13] + 8 &&
                     tx >= boxX[0][13] - 8 && tx < boxX[1][13] + 8)) {
                         plannedShot = 14;
@@ -2170,34 +2170,34 @@ catch(Exception e)
                 }
             } else {
                 // Mirrored box positions for the other side
-                if (ty >= boxY[0][idx] && ty <= boxY[1][idx] + 8 &&
-                        tx >= 168 - boxX[1][idx] && tx < 184 - boxX[0][idx]) {
+                if (ty >= boxY[0][box] && ty <= boxY[1][box] + 8 &&
+                        tx >= 168 - boxX[1][box] && tx < 184 - boxX[0][box]) {
 
-                    shotOffset = (byte) ((ty >= boxY[1][idx] ? 8 : 0) +
-                            (tx <= 176 - boxX[1][idx] ? 0 : (tx <= 176 - boxX[0][idx] ? 1 : 2)));
-                    plannedShot = (byte) (idx + 1);
+                    shotOffset = (byte) ((ty >= boxY[1][box] ? 8 : 0) +
+                            (tx <= 176 - boxX[1][box] ? 0 : (tx <= 176 - boxX[0][box] ? 1 : 2)));
+                    plannedShot = (byte) (box + 1);
                 } else {
-                    if (idx == 1 &&
+                    if (box == 1 &&
                     (ty >= boxY[0][9] && ty <= boxY[1][9] + 8 &&
                     tx >= 168 - boxX[1][9] && tx < 184 - boxX[0][9])) {
                         plannedShot = 10;
                     }
-                    else if (idx == 2 &&
+                    else if (box == 2 &&
                     (ty >= boxY[0][10] && ty <= boxY[1][10] + 8 &&
                     tx >= 168 - boxX[1][10] && tx < 184 - boxX[0][10])) {
                         plannedShot = 11;
                     }
-                    else if (idx == 5 &&
+                    else if (box == 5 &&
                     (ty >= boxY[0][11] && ty <= boxY[1][11] + 8 &&
                     tx >= 168 - boxX[1][11] && tx < 184 - boxX[0][11])) {
                         plannedShot = 12;
                     }
-                    else if (idx == 6 &&
+                    else if (box == 6 &&
                     (ty >= boxY[0][12] && ty <= boxY[1][12] + 8 &&
                     tx >= 168 - boxX[1][12] && tx < 184 - boxX[0][12])) {
                         plannedShot = 13;
                     }
-                    else if (idx == 8 &&
+                    else if (box == 8 &&
                     (ty >= boxY[0][13] && ty <= boxY[1][13] + 8 &&
                     tx >= 168 - boxX[1][13] && tx < 184 - boxX[0][13])) {
                         plannedShot = 14;
@@ -2212,9 +2212,9 @@ catch(Exception e)
 
         connects = plannedShot != 0;
         if (!connects) {
-            shotOffset = (byte) ((strikerHand == 1 ? (tx < boxX[0][idx] ? 0 : (tx < boxX[1][idx] ? 1 : 2)) :
-                (tx <= 176 - boxX[1][idx] ? 0 : (tx <= 176 - boxX[0][idx] ? 1 : 2))));
-            plannedShot = (byte) (idx + 1);
+            shotOffset = (byte) ((strikerHand == 1 ? (tx < boxX[0][box] ? 0 : (tx < boxX[1][box] ? 1 : 2)) :
+                (tx <= 176 - boxX[1][box] ? 0 : (tx <= 176 - boxX[0][box] ? 1 : 2))));
+            plannedShot = (byte) (box + 1);
         }
     }
 
@@ -2223,32 +2223,32 @@ catch(Exception e)
         swingStep = 0;
 
         int finished = 0;
-        int phi = ballAngle;
-        int mpc = arcHeight;
-        int rnd = segmentLength;
-        int mps = arcStep;
+        int angle = ballAngle;
+        int height = arcHeight;
+        int length = segmentLength;
+        int step = arcStep;
 
         int hit[][] = new int[10][4]; int hits = 0;
-        int mid = 0;
+        int pick = 0;
 
         // Walk the path in steps of 6 and record the points that fall inside the target area
         while (finished == 0) {
             tick += 6;
-            if (tick < rnd) {
+            if (tick < length) {
                 swingStep++;
-                ballX = segmentX + ((cos(phi) * tick) >> 14);
-                ballY = segmentY + ((sin(phi) * tick) >> 14);
+                ballX = segmentX + ((cos(angle) * tick) >> 14);
+                ballY = segmentY + ((sin(angle) * tick) >> 14);
             } else {
                 swingStep++;
-                ballX = segmentX + ((cos(phi) * rnd) >> 14);
-                ballY = segmentY + ((sin(phi) * rnd) >> 14);
+                ballX = segmentX + ((cos(angle) * length) >> 14);
+                ballY = segmentY + ((sin(angle) * length) >> 14);
 
                 segmentX = ballX;
                 segmentY = ballY;
-                phi += turnAngle;
-                mpc = (320 - segmentLength >> 1) - (Math.abs(speed - 110) >> 1);
-                rnd = 150 + (speed << 1);
-                mps = rnd != 0 ? 184320 / rnd : 0;
+                angle += turnAngle;
+                height = (320 - segmentLength >> 1) - (Math.abs(speed - 110) >> 1);
+                length = 150 + (speed << 1);
+                step = length != 0 ? 184320 / length : 0;
                 tick = 0;
             }
 
@@ -2260,12 +2260,12 @@ catch(Exception e)
                 }
                 hit[hits][0] = ballX;
                 hit[hits][1] = ballY;
-                if (rnd == segmentLength) {
-                    hit[hits][2] = ballY + ((tick * mpc) / rnd - mpc);
+                if (length == segmentLength) {
+                    hit[hits][2] = ballY + ((tick * height) / length - height);
                 } else if (segmentX == ballX && segmentY == ballY) {
                     hit[hits][2] = ballY;
                 } else {
-                    hit[hits][2] = ballY + ((sin(180 + ((tick * mps) >> 10)) * mpc) >> 14);
+                    hit[hits][2] = ballY + ((sin(180 + ((tick * step) >> 10)) * height) >> 14);
                 }
                 hit[hits][3] = hits;
                 hits++;
@@ -2273,7 +2273,7 @@ catch(Exception e)
             }
 
             tick += 12;
-            keeperBallX = segmentX + ((cos(phi) * tick) >> 14);
+            keeperBallX = segmentX + ((cos(angle) * tick) >> 14);
             keeperGathers = keeperBallX > 51 && keeperBallX < 124;
             keeperStep = keeperBallX < 52 ? -18 : (keeperBallX < 124 ? (keeperBallX - 88) / 2 : 18);
             finished = 1;
@@ -2287,9 +2287,9 @@ catch(Exception e)
         ballX = segmentX;
         ballY = segmentY;
 
-        byte xmap[] = new byte[15];
-        byte md[] = new byte[15];
-        int at = 0;
+        byte shots[] = new byte[15];
+        byte offsets[] = new byte[15];
+        int count = 0;
         finished = 0;
 
         if (batting == 0) {
@@ -2338,45 +2338,45 @@ catch(Exception e)
         } else {
             // Pick random recorded points until one lies in a box; misses are moved to the end
             while (finished == 0 && hits > 0) {
-                mid = Math.abs(random.nextInt() % hits);
+                pick = Math.abs(random.nextInt() % hits);
                 for (int idx = 0; idx < 14; idx++) {
                     if (strikerHand == 1) {
-                        if (hit[mid][2] < boxY[0][idx] || hit[mid][2] >= boxY[1][idx] + 8 ||
-                                hit[mid][0] < boxX[0][idx] - 8 || hit[mid][0] >= boxX[1][idx] + 8) continue;
+                        if (hit[pick][2] < boxY[0][idx] || hit[pick][2] >= boxY[1][idx] + 8 ||
+                                hit[pick][0] < boxX[0][idx] - 8 || hit[pick][0] >= boxX[1][idx] + 8) continue;
 
                         finished = 1;
-                        xmap[at] = (byte) (idx + 1);
-                        md[at] = (byte) ((hit[mid][2] >= boxY[1][idx] ? 8 : 0) +
-                                (hit[mid][0] < boxX[0][idx] ? 0 : (hit[mid][0] <= boxX[1][idx] ? 1 : 2)));
+                        shots[count] = (byte) (idx + 1);
+                        offsets[count] = (byte) ((hit[pick][2] >= boxY[1][idx] ? 8 : 0) +
+                                (hit[pick][0] < boxX[0][idx] ? 0 : (hit[pick][0] <= boxX[1][idx] ? 1 : 2)));
                     } else {
-                        if (hit[mid][2] < boxY[0][idx] || hit[mid][2] >= boxY[1][idx] + 8 ||
-                                hit[mid][0] < 168 - boxX[1][idx] || hit[mid][0] >= 184 - boxX[0][idx]) continue;
+                        if (hit[pick][2] < boxY[0][idx] || hit[pick][2] >= boxY[1][idx] + 8 ||
+                                hit[pick][0] < 168 - boxX[1][idx] || hit[pick][0] >= 184 - boxX[0][idx]) continue;
 
                         finished = 1;
-                        xmap[at] = (byte) (idx + 1);
-                        md[at] = (byte) ((hit[mid][2] >= boxY[1][idx] ? 8 : 0) +
-                                (hit[mid][0] < 176 - boxX[1][idx] ? 0 : (hit[mid][0] <= 176 - boxX[0][idx] ? 1 : 2)));
+                        shots[count] = (byte) (idx + 1);
+                        offsets[count] = (byte) ((hit[pick][2] >= boxY[1][idx] ? 8 : 0) +
+                                (hit[pick][0] < 176 - boxX[1][idx] ? 0 : (hit[pick][0] <= 176 - boxX[0][idx] ? 1 : 2)));
                     }
-                    at++;
+                    count++;
                 }
                 if (finished == 0) {
                     hits--;
-                    int t[] = {hit[mid][0], hit[mid][1], hit[mid][2], hit[mid][3]};
-                    hit[mid][0] = hit[hits][0];
-                    hit[mid][1] = hit[hits][1];
-                    hit[mid][2] = hit[hits][2];
-                    hit[mid][3] = hit[hits][3];
-                    hit[hits][0] = t[0];
-                    hit[hits][1] = t[1];
-                    hit[hits][2] = t[2];
-                    hit[hits][3] = t[3];
+                    int held[] = {hit[pick][0], hit[pick][1], hit[pick][2], hit[pick][3]};
+                    hit[pick][0] = hit[hits][0];
+                    hit[pick][1] = hit[hits][1];
+                    hit[pick][2] = hit[hits][2];
+                    hit[pick][3] = hit[hits][3];
+                    hit[hits][0] = held[0];
+                    hit[hits][1] = held[1];
+                    hit[hits][2] = held[2];
+                    hit[hits][3] = held[3];
                 }
             }
             if (finished != 0) {
-                swingStep += hit[mid][3] - 3;
-                mid = Math.abs(random.nextInt() % at);
-                shotOffset = md[mid];
-                plannedShot = xmap[mid];
+                swingStep += hit[pick][3] - 3;
+                pick = Math.abs(random.nextInt() % count);
+                shotOffset = offsets[pick];
+                plannedShot = shots[pick];
                 connects = true;
             } else {
                 shotOffset = 1;
@@ -3024,74 +3024,74 @@ catch(Exception e)
 			{
 				if(players[bowling][i].position == 3)
 				{
-					int c = angleTo(segmentX,segmentY,players[bowling][i].originX,players[bowling][i].originY);
-					int _r = distanceTo(segmentX,segmentY,players[bowling][i].originX,players[bowling][i].originY,c);
-					int nct;
+					int angle = angleTo(segmentX,segmentY,players[bowling][i].originX,players[bowling][i].originY);
+					int distance = distanceTo(segmentX,segmentY,players[bowling][i].originX,players[bowling][i].originY,angle);
+					int angleGap;
 					
-					nct = Math.abs(ballAngle-c);
+					angleGap = Math.abs(ballAngle-angle);
 					
-					if(nct >= 338)
+					if(angleGap >= 338)
 					{
-						nct = 360 - nct;
+						angleGap = 360 - angleGap;
 					}
 					
 					
-					if(nct < 22)
+					if(angleGap < 22)
 					{
-						int r0 ;
-						int r1 ;
-						if(nct == 0)
+						int nearest ;
+						int farthest ;
+						if(angleGap == 0)
 						{
-							r0 = (segmentLength<<1)/3;
-							r1 = segmentLength<<1;
+							nearest = (segmentLength<<1)/3;
+							farthest = segmentLength<<1;
 						}
 						else
 						{
 
-							int vv = arcSin(sin(nct) << 1);
+							int sideAngle = arcSin(sin(angleGap) << 1);
 
-							r0 = sin(vv) * _r / sin(180 - nct - vv);
-							vv = 180 - vv;
-							r1 = sin(vv) * _r / sin(180 - nct - vv);
+							nearest = sin(sideAngle) * distance / sin(180 - angleGap - sideAngle);
+							sideAngle = 180 - sideAngle;
+							farthest = sin(sideAngle) * distance / sin(180 - angleGap - sideAngle);
 
 						}
 
-						int r;
-						if(reach < r0)
+						int meetAt;
+						if(reach < nearest)
 						{	
-							r = r0 + 9;
+							meetAt = nearest + 9;
 							players[bowling][i].catchAttempt = (byte)(15 + (((Math.abs(random.nextInt())%8) < 2)? 2 : 1));
 						}
-						else if(reach <= r1)
+						else if(reach <= farthest)
 						{
-							r = reach;
+							meetAt = reach;
 							players[bowling][i].catchAttempt = (byte)(15 + (((Math.abs(random.nextInt())%8) < 2)? 2 : 1));
 						}
 						else
 						{
-							r = r1;
+							meetAt = farthest;
 							players[bowling][i].catchAttempt = 15;
 						}
 
 						// trig values are fixed point, scaled by 2^14
 						players[bowling][i].fieldingState = 7;
-						players[bowling][i].targetX = segmentX + ((r * cos(ballAngle)) >> 14);
-						players[bowling][i].targetY = segmentY + ((r * sin(ballAngle)) >> 14);
+						players[bowling][i].targetX = segmentX + ((meetAt * cos(ballAngle)) >> 14);
+						players[bowling][i].targetY = segmentY + ((meetAt * sin(ballAngle)) >> 14);
 
 						if(strikerHand == 2 && Math.abs(players[bowling][i].targetX - 212) < 20 && Math.abs(players[bowling][i].targetY - 57) < 20)
 						{
-							r += 20;
-							players[bowling][i].targetX = segmentX + ((r * cos(ballAngle)) >> 14);
-							players[bowling][i].targetY = segmentY + ((r * sin(ballAngle)) >> 14);
+							meetAt += 20;
+							players[bowling][i].targetX = segmentX + ((meetAt * cos(ballAngle)) >> 14);
+							players[bowling][i].targetY = segmentY + ((meetAt * sin(ballAngle)) >> 14);
 
 						}
 						for(int ff=0;ff<i;ff++)
 						{
 							if(players[bowling][ff].fieldingState == 7 && Math.abs(players[bowling][i].targetX - players[bowling][ff].targetX) < 20 && Math.abs(players[bowling][i].targetY - players[bowling][ff].targetY) < 20)
 							{
-								r += 20;
-								players[bowling][i].targetX = segmentX + ((r * cos(ballAngle)) >> 14);
-								players[bowling][i].targetY = segmentY + ((r * sin(ballAngle)) >> 14);
+								meetAt += 20;
+								players[bowling][i].targetX = segmentX + ((meetAt * cos(ballAngle)) >> 14);
+								players[bowling][i].targetY = segmentY + ((meetAt * sin(ballAngle)) >> 14);
 								ff = -1;
 							}
 						}
@@ -3099,17 +3099,17 @@ catch(Exception e)
 						players[bowling][i].runLength = distanceTo(players[bowling][i].originX,players[bowling][i].originY, players[bowling][i].targetX, players[bowling][i].targetY, players[bowling][i].runDirection);
 						players[bowling][i].distanceRun = 0;
 						players[bowling][i].facing = (byte) (((players[bowling][i].runDirection+203)%360)/45);
-						if(r != r1 && players[bowling][i].catchAttempt != 17)
+						if(meetAt != farthest && players[bowling][i].catchAttempt != 17)
 						{
 							if(interceptDistance == -1)
 							{
-								interceptDistance = r;
+								interceptDistance = meetAt;
 							}
 							else
 							{
-								if(r < interceptDistance)
+								if(meetAt < interceptDistance)
 								{
-									interceptDistance = r;
+									interceptDistance = meetAt;
 								}
 							}
 						}
@@ -3121,35 +3121,35 @@ catch(Exception e)
 			{
 			}
 		}
-		int c = 0;
-		int nct;
+		int angle = 0;
+		int angleGap;
 		try
 		{
 			switch(bowlerArm)
 			{
 			case 1 : 
-				 	 	c = angleTo(segmentX,segmentY,68,172);
+				 	 	angle = angleTo(segmentX,segmentY,68,172);
 						
-						nct = Math.abs(ballAngle-c);
+						angleGap = Math.abs(ballAngle-angle);
 						
-						if(nct >= 6)
+						if(angleGap >= 6)
 						{
 							break;
 						}
 						
-						bowlerDistance = distanceTo(segmentX,segmentY,68,172,c);
+						bowlerDistance = distanceTo(segmentX,segmentY,68,172,angle);
 						towardsBowler = true;
 						break;
 				default:
-					 c = angleTo(segmentX,segmentY,108,172);
+					 angle = angleTo(segmentX,segmentY,108,172);
 						
-						nct = Math.abs(ballAngle-c);
+						angleGap = Math.abs(ballAngle-angle);
 						
-						if(nct >= 6)
+						if(angleGap >= 6)
 						{
 							break;
 						}
-						bowlerDistance = distanceTo(segmentX,segmentY,108,172,c);
+						bowlerDistance = distanceTo(segmentX,segmentY,108,172,angle);
 						towardsBowler = true;
 						break;
 			}
@@ -3323,15 +3323,15 @@ catch(Exception e)
 	{
 		for(int i=0;i<11;i++)
 		{
-			int a_x = 88 + 12*(fieldPositions[i][0]-88);
-			int a_y = 120 + 12*(fieldPositions[i][1]-88);
-			players[bowling][i].originX = a_x; 
-			players[bowling][i].originY = a_y;			
-			players[bowling][i].posX = a_x; 
-			players[bowling][i].posY = a_y;
-			players[bowling][i].targetX = a_x; 
-			players[bowling][i].targetY = a_y;
-			players[bowling][i].facing = (byte)((23+angleTo(48,50,a_x,a_y))%360/45);	
+			int x = 88 + 12*(fieldPositions[i][0]-88);
+			int y = 120 + 12*(fieldPositions[i][1]-88);
+			players[bowling][i].originX = x; 
+			players[bowling][i].originY = y;			
+			players[bowling][i].posX = x; 
+			players[bowling][i].posY = y;
+			players[bowling][i].targetX = x; 
+			players[bowling][i].targetY = y;
+			players[bowling][i].facing = (byte)((23+angleTo(48,50,x,y))%360/45);	
             players[bowling][i].initialFacing = players[bowling][i].facing;
   			players[bowling][i].fieldingState = 6;			
 			players[bowling][i].runLength = 0;						
@@ -3971,13 +3971,13 @@ catch(Exception e)
             
             for (int j = 1; j < 40; j++)
             {
-              int xx1 = 88 + (1056 * cos(360 - this.lineAngle - j) >> 14);
-              int y11 = 120 + (1056 * sin(360 - this.lineAngle - j) >> 14);
+              int x2 = 88 + (1056 * cos(360 - this.lineAngle - j) >> 14);
+              int y2 = 120 + (1056 * sin(360 - this.lineAngle - j) >> 14);
               
-              graphics.drawLine(x1, y1, xx1, y11);
+              graphics.drawLine(x1, y1, x2, y2);
               
-              x1 = xx1;
-              y1 = y11;
+              x1 = x2;
+              y1 = y2;
             }
           }
           graphics.drawImage(this.pitchImage, 15, 39, 20);
@@ -4092,12 +4092,12 @@ catch(Exception e)
             
             for (int j = 1; j < 40; j++)
             {
-              int xx1 = 88 + (1056 * cos(360 - this.lineAngle - j) >> 14);
-              int y11 = 120 + (1056 * sin(360 - this.lineAngle - j) >> 14);
+              int x2 = 88 + (1056 * cos(360 - this.lineAngle - j) >> 14);
+              int y2 = 120 + (1056 * sin(360 - this.lineAngle - j) >> 14);
               
-              graphics.drawLine(x1, y1, xx1, y11);
-              x1 = xx1;
-              y1 = y11;
+              graphics.drawLine(x1, y1, x2, y2);
+              x1 = x2;
+              y1 = y2;
             }
           }
           graphics.drawImage(this.pitchImage, 15, 39, 20);
@@ -4280,38 +4280,38 @@ catch(Exception e)
           break;
         case 11: 
         {
-          int s_x = this.screenWidth - this.panelWidth >> 1;
-          int s_y = this.screenHeight - this.panelHeight >> 1;
+          int panelX = this.screenWidth - this.panelWidth >> 1;
+          int panelY = this.screenHeight - this.panelHeight >> 1;
           drawGround(graphics, 0, 0);
           graphics.setColor(50943);
-          graphics.fillRect(s_x, s_y, this.panelWidth, this.panelHeight);
+          graphics.fillRect(panelX, panelY, this.panelWidth, this.panelHeight);
           graphics.setColor(25264);
-          graphics.fillRect(s_x, s_y, this.panelWidth, 40);
+          graphics.fillRect(panelX, panelY, this.panelWidth, 40);
           graphics.setColor(30421);
-          graphics.fillRect(s_x, s_y + 40, this.panelWidth, 30);
-          graphics.fillRect(s_x, s_y + this.panelHeight - 40, this.panelWidth, 40);
+          graphics.fillRect(panelX, panelY + 40, this.panelWidth, 30);
+          graphics.fillRect(panelX, panelY + this.panelHeight - 40, this.panelWidth, 40);
           graphics.setColor(16760832);
           
 
-          graphics.fillRect(s_x + 2, s_y + 74 + this.selected * 18, this.panelWidth - 4, 16);
+          graphics.fillRect(panelX + 2, panelY + 74 + this.selected * 18, this.panelWidth - 4, 16);
           graphics.setColor(12967423);
-          graphics.drawRect(s_x, s_y, this.panelWidth - 1, this.panelHeight - 1);
-          graphics.drawLine(s_x, s_y + 40, s_x + this.panelWidth - 1, s_y + 40);
-          graphics.drawLine(s_x, s_y + 70, s_x + this.panelWidth - 1, s_y + 70);
-          graphics.drawLine(s_x, s_y + this.panelHeight - 40, s_x + this.panelWidth - 1, s_y + this.panelHeight - 40);
+          graphics.drawRect(panelX, panelY, this.panelWidth - 1, this.panelHeight - 1);
+          graphics.drawLine(panelX, panelY + 40, panelX + this.panelWidth - 1, panelY + 40);
+          graphics.drawLine(panelX, panelY + 70, panelX + this.panelWidth - 1, panelY + 70);
+          graphics.drawLine(panelX, panelY + this.panelHeight - 40, panelX + this.panelWidth - 1, panelY + this.panelHeight - 40);
           
-          drawText(this.teamNames[this.bowling], graphics, this.screenWidth - textWidth(this.teamNames[this.bowling].getBytes()) >> 1, s_y + 12);
-          drawText(this.lines[6], graphics, s_x + 4, s_y + 48);
+          drawText(this.teamNames[this.bowling], graphics, this.screenWidth - textWidth(this.teamNames[this.bowling].getBytes()) >> 1, panelY + 12);
+          drawText(this.lines[6], graphics, panelX + 4, panelY + 48);
           for (int i = 0; i < 11; i++)
           {
-            graphics.setClip(s_x, s_y, this.panelWidth, this.panelHeight);
+            graphics.setClip(panelX, panelY, this.panelWidth, this.panelHeight);
 
-            drawBText(this.players[this.bowling][i].name, graphics, s_x + 12, s_y + 76 + i * 18);
-            drawBText(this.lines[(this.players[this.bowling][i].skill + 8)] + this.lines[(this.players[this.bowling][i].role - 10)], graphics, s_x + 130, s_y + 76 + i * 18);
+            drawBText(this.players[this.bowling][i].name, graphics, panelX + 12, panelY + 76 + i * 18);
+            drawBText(this.lines[(this.players[this.bowling][i].skill + 8)] + this.lines[(this.players[this.bowling][i].role - 10)], graphics, panelX + 130, panelY + 76 + i * 18);
             
           }
-          drawText(this.lines[5], graphics, this.screenWidth - textWidth(this.lines[5].getBytes()) >> 1, s_y + this.panelHeight - 28);
-          drawText(this.lines[7], graphics, s_x + 4, s_y + this.panelHeight - 34);
+          drawText(this.lines[5], graphics, this.screenWidth - textWidth(this.lines[5].getBytes()) >> 1, panelY + this.panelHeight - 28);
+          drawText(this.lines[7], graphics, panelX + 4, panelY + this.panelHeight - 34);
           graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
           graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
           graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
@@ -4319,45 +4319,45 @@ catch(Exception e)
         }
         case 12: 
         {
-          int s_x = this.screenWidth - this.panelWidth >> 1;
-          int s_y = this.screenHeight - this.panelHeight >> 1;
+          int panelX = this.screenWidth - this.panelWidth >> 1;
+          int panelY = this.screenHeight - this.panelHeight >> 1;
           drawGround(graphics, 0, 0);
           graphics.setColor(50943);
-          graphics.fillRect(s_x, s_y, this.panelWidth, this.panelHeight);
+          graphics.fillRect(panelX, panelY, this.panelWidth, this.panelHeight);
           graphics.setColor(25264);
-          graphics.fillRect(s_x, s_y, this.panelWidth, 40);
+          graphics.fillRect(panelX, panelY, this.panelWidth, 40);
           graphics.setColor(30421);
-          graphics.fillRect(s_x, s_y + 40, this.panelWidth, 30);
-          graphics.fillRect(s_x, s_y + this.panelHeight - 40, this.panelWidth, 40);
+          graphics.fillRect(panelX, panelY + 40, this.panelWidth, 30);
+          graphics.fillRect(panelX, panelY + this.panelHeight - 40, this.panelWidth, 40);
           graphics.setColor(16760832);
           if ((this.moving) && (this.tick >> 4 == 0)) {
-            graphics.fillRect(s_x + 2, s_y + 74 + this.selected * 18, this.panelWidth - 4, 16);
+            graphics.fillRect(panelX + 2, panelY + 74 + this.selected * 18, this.panelWidth - 4, 16);
           } else {
-            graphics.drawRect(s_x + 2, s_y + 74 + this.selected * 18, this.panelWidth - 4, 16);
+            graphics.drawRect(panelX + 2, panelY + 74 + this.selected * 18, this.panelWidth - 4, 16);
           }
           graphics.setColor(12967423);
-          graphics.drawRect(s_x, s_y, this.panelWidth - 1, this.panelHeight - 1);
-          graphics.drawLine(s_x, s_y + 40, s_x + this.panelWidth - 1, s_y + 40);
-          graphics.drawLine(s_x, s_y + 70, s_x + this.panelWidth - 1, s_y + 70);
-          graphics.drawLine(s_x, s_y + this.panelHeight - 40, s_x + this.panelWidth - 1, s_y + this.panelHeight - 40);
+          graphics.drawRect(panelX, panelY, this.panelWidth - 1, this.panelHeight - 1);
+          graphics.drawLine(panelX, panelY + 40, panelX + this.panelWidth - 1, panelY + 40);
+          graphics.drawLine(panelX, panelY + 70, panelX + this.panelWidth - 1, panelY + 70);
+          graphics.drawLine(panelX, panelY + this.panelHeight - 40, panelX + this.panelWidth - 1, panelY + this.panelHeight - 40);
           
           if ((this.batting == 0) && ((this.orderKey == 1) || (this.orderKey == 2) || (this.orderKey == 3)))
           {
             this.orderKey = 0;
           }
-          drawText(this.teamNames[this.batting], graphics, this.screenWidth - textWidth(this.teamNames[this.batting].getBytes()) >> 1, s_y + 9);
-          drawText(this.lines[3], graphics, s_x + 4, s_y + 48);
+          drawText(this.teamNames[this.batting], graphics, this.screenWidth - textWidth(this.teamNames[this.batting].getBytes()) >> 1, panelY + 9);
+          drawText(this.lines[3], graphics, panelX + 4, panelY + 48);
           for (int i = 0; i < 11; i++)
           {
-            graphics.setClip(s_x, s_y, this.panelWidth, this.panelHeight);
+            graphics.setClip(panelX, panelY, this.panelWidth, this.panelHeight);
 
-            drawBText(this.players[this.batting][i].name, graphics, s_x + 12, s_y + 76 + i * 18);
-            drawBText(this.lines[this.players[this.batting][i].position], graphics, s_x + 130, s_y + 76 + i * 18);
+            drawBText(this.players[this.batting][i].name, graphics, panelX + 12, panelY + 76 + i * 18);
+            drawBText(this.lines[this.players[this.batting][i].position], graphics, panelX + 130, panelY + 76 + i * 18);
             
 
           }
           if (!this.moving) {
-            drawText(this.lines[4], graphics, s_x + 4, s_y + this.panelHeight - 28);
+            drawText(this.lines[4], graphics, panelX + 4, panelY + this.panelHeight - 28);
           }
           graphics.setClip(this.screenWidth - 9, this.screenHeight - 6, 7, 4);
           graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
@@ -4387,17 +4387,17 @@ catch(Exception e)
           
           for (int i = 0; i < 11; i++)
           {
-            int k1;
+            int color;
             if ((this.nearFielder) && (this.nearIndex == i)) {
-              k1 = 16711680;
+              color = 16711680;
             } else if ((this.moving) && (this.selected == i)) {
-              k1 = 126717;
+              color = 126717;
             } else if ((this.blocked) && (this.blockingIndex == i)) {
-              k1 = 255;
+              color = 255;
             } else {
-              k1 = 16777215;
+              color = 16777215;
             }
-            graphics.setColor(k1);
+            graphics.setColor(color);
             if ((this.strikerHand == 2) && (this.batting == 0)) {
               graphics.fillRect(176 - this.fieldPositions[i][0], this.fieldPositions[i][1], 2, 2);
             } else {
@@ -4425,34 +4425,34 @@ catch(Exception e)
         case 14: 
         case 15: 
         {
-          int s_x = this.screenWidth - this.panelWidth >> 1;
-          int s_y = this.screenHeight - this.panelHeight >> 1;
+          int panelX = this.screenWidth - this.panelWidth >> 1;
+          int panelY = this.screenHeight - this.panelHeight >> 1;
           drawGround(graphics, 0, 0);
           graphics.setColor(50943);
-          graphics.fillRect(s_x, s_y, this.panelWidth, this.panelHeight);
+          graphics.fillRect(panelX, panelY, this.panelWidth, this.panelHeight);
           graphics.setColor(25264);
-          graphics.fillRect(s_x, s_y, this.panelWidth, 40);
+          graphics.fillRect(panelX, panelY, this.panelWidth, 40);
           graphics.setColor(30421);
-          graphics.fillRect(s_x, s_y + 40, this.panelWidth, 30);
-          graphics.fillRect(s_x, s_y + this.panelHeight - 40, this.panelWidth, 40);
+          graphics.fillRect(panelX, panelY + 40, this.panelWidth, 30);
+          graphics.fillRect(panelX, panelY + this.panelHeight - 40, this.panelWidth, 40);
           graphics.setColor(12967423);
-          graphics.drawRect(s_x, s_y, this.panelWidth - 1, this.panelHeight - 1);
-          graphics.drawLine(s_x, s_y + 40, s_x + this.panelWidth - 1, s_y + 40);
-          graphics.drawLine(s_x, s_y + 70, s_x + this.panelWidth - 1, s_y + 70);
-          graphics.drawLine(s_x, s_y + this.panelHeight - 40, s_x + this.panelWidth - 1, s_y + this.panelHeight - 40);
+          graphics.drawRect(panelX, panelY, this.panelWidth - 1, this.panelHeight - 1);
+          graphics.drawLine(panelX, panelY + 40, panelX + this.panelWidth - 1, panelY + 40);
+          graphics.drawLine(panelX, panelY + 70, panelX + this.panelWidth - 1, panelY + 70);
+          graphics.drawLine(panelX, panelY + this.panelHeight - 40, panelX + this.panelWidth - 1, panelY + this.panelHeight - 40);
           
-          drawText(this.lines[0], graphics, this.screenWidth - textWidth(this.lines[0].getBytes()) >> 1, s_y + 9);
-          drawText(this.lines[1], graphics, s_x + 6, s_y + 50);
-          drawBText(this.lines[2], graphics, s_x + 25, s_y + 120);
-          drawBText(this.lines[3], graphics, s_x + 25, s_y + 150);
-          drawBText(this.lines[4], graphics, s_x + 25, s_y + 180);
-          drawBText(this.lines[5], graphics, s_x + 25, s_y + 210);
+          drawText(this.lines[0], graphics, this.screenWidth - textWidth(this.lines[0].getBytes()) >> 1, panelY + 9);
+          drawText(this.lines[1], graphics, panelX + 6, panelY + 50);
+          drawBText(this.lines[2], graphics, panelX + 25, panelY + 120);
+          drawBText(this.lines[3], graphics, panelX + 25, panelY + 150);
+          drawBText(this.lines[4], graphics, panelX + 25, panelY + 180);
+          drawBText(this.lines[5], graphics, panelX + 25, panelY + 210);
           if (this.currentInnings == 1) {
-            drawBText(this.lines[9], graphics, s_x + 25, s_y + 240);
+            drawBText(this.lines[9], graphics, panelX + 25, panelY + 240);
           }
-          drawText(this.lines[6], graphics, this.screenWidth - textWidth(this.lines[6].getBytes()) >> 1, s_y + this.panelHeight - 28);
-          drawText(this.lines[7], graphics, s_x + 4, s_y + this.panelHeight - 34);
-          drawText(this.lines[8], graphics, s_x + 182, s_y + this.panelHeight - 34);
+          drawText(this.lines[6], graphics, this.screenWidth - textWidth(this.lines[6].getBytes()) >> 1, panelY + this.panelHeight - 28);
+          drawText(this.lines[7], graphics, panelX + 4, panelY + this.panelHeight - 34);
+          drawText(this.lines[8], graphics, panelX + 182, panelY + this.panelHeight - 34);
           
           break;
         }
@@ -4583,7 +4583,7 @@ catch(Exception e)
           graphics.drawLine(100, 40, 100, this.panelHeight - 45);
           graphics.drawLine(210, 40, 210, this.panelHeight - 45);
           graphics.drawLine(265, 40, 265, this.panelHeight - 45);
-          int i1 = this.currentInnings == 0 ? this.batting : 1 - this.batting;
+          int side = this.currentInnings == 0 ? this.batting : 1 - this.batting;
           drawText(this.lines[0], graphics, 4, 9);
           drawText(this.lines[1], graphics, 36, 50);
           drawText(this.lines[2], graphics, 91 + 46, 50);
@@ -4591,16 +4591,16 @@ catch(Exception e)
           drawText(this.lines[4], graphics, 281, 50);
           drawBText(this.lines[5], graphics, 60, this.panelHeight - 42);
           drawBText(this.lines[6], graphics, 82 + 88, this.panelHeight - 42);
-          drawNumber(this.runs[i1], graphics, 255, this.panelHeight - 42);
+          drawNumber(this.runs[side], graphics, 255, this.panelHeight - 42);
           
           for (int i = 0; i < 11; i++)
           {
-            drawBText(this.players[i1][i].name, graphics, 4, 76 + i * 18);
-            drawBText(this.players[i1][i].status, graphics, 104, 76 + i * 18);
-            if (this.players[i1][i].status != "")
+            drawBText(this.players[side][i].name, graphics, 4, 76 + i * 18);
+            drawBText(this.players[side][i].status, graphics, 104, 76 + i * 18);
+            if (this.players[side][i].status != "")
             {
-              drawNumber(this.players[i1][i].runsScored, graphics, 255, 76 + i * 18);
-              drawNumber(this.players[i1][i].ballsFaced, graphics, 310, 76 + i * 18);
+              drawNumber(this.players[side][i].runsScored, graphics, 255, 76 + i * 18);
+              drawNumber(this.players[side][i].ballsFaced, graphics, 310, 76 + i * 18);
             }
 
             graphics.setClip(-this.viewX, -this.fieldY, this.screenWidth, this.screenHeight);
@@ -4643,27 +4643,27 @@ catch(Exception e)
           graphics.drawLine(155, 40, 155, this.panelHeight - 30);
           graphics.drawLine(210, 40, 210, this.panelHeight - 30);
           graphics.drawLine(265, 40, 265, this.panelHeight - 30);
-          int i1 = this.currentInnings == 0 ? this.bowling : 1 - this.bowling;
+          int side = this.currentInnings == 0 ? this.bowling : 1 - this.bowling;
           drawText(this.lines[0], graphics, 4, 9);
           drawText(this.lines[1], graphics, 36, 50);
           drawText(this.lines[2], graphics, 113, 50);
           drawText(this.lines[3], graphics, 171, 50);
           drawText(this.lines[4], graphics, 217, 50);
           drawText(this.lines[5], graphics, 275, 50);
-          int ww = 0;
+          int row = 0;
           for (int i = 0; i < 11; i++) {
-            if ((this.players[i1][i].role != 13) && (this.players[i1][i].role != 14))
+            if ((this.players[side][i].role != 13) && (this.players[side][i].role != 14))
             {
-              drawBText(this.players[i1][i].name, graphics, 4, 76 + ww * 18);
+              drawBText(this.players[side][i].name, graphics, 4, 76 + row * 18);
               
 
-              drawBText(this.players[i1][i].ballsBowled / 6 + "." + this.players[i1][i].ballsBowled % 6, graphics, 120, 76 + ww * 18);
-              drawNumber(this.players[i1][i].runsConceded, graphics, 195, 76 + ww * 18);
-              drawNumber(this.players[i1][i].wicketsTaken, graphics, 240, 76 + ww * 18);
-              drawNumber(this.players[i1][i].extrasConceded, graphics, 300, 76 + ww * 18);
+              drawBText(this.players[side][i].ballsBowled / 6 + "." + this.players[side][i].ballsBowled % 6, graphics, 120, 76 + row * 18);
+              drawNumber(this.players[side][i].runsConceded, graphics, 195, 76 + row * 18);
+              drawNumber(this.players[side][i].wicketsTaken, graphics, 240, 76 + row * 18);
+              drawNumber(this.players[side][i].extrasConceded, graphics, 300, 76 + row * 18);
               graphics.setClip(-this.viewX, -this.fieldY, this.screenWidth, this.screenHeight);
-              graphics.drawLine(0, 90 + ww * 18, 319, 90 + ww * 18);
-              ww++;
+              graphics.drawLine(0, 90 + row * 18, 319, 90 + row * 18);
+              row++;
             }
           }
           drawText(this.lines[6], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
@@ -4764,21 +4764,21 @@ catch(Exception e)
           drawText(this.lines[3], graphics, 171, 50);
           drawText(this.lines[4], graphics, 217, 50);
           drawText(this.lines[5], graphics, 275, 50);
-          int ww = 0;
+          int row = 0;
           for (int i = 0; i < 11; i++) {
             if ((this.players[this.bowling][i].role != 13) && (this.players[this.bowling][i].role != 14))
             {
-              drawBText(this.players[this.bowling][i].name, graphics, 4, 76 + ww * 18);
+              drawBText(this.players[this.bowling][i].name, graphics, 4, 76 + row * 18);
               
 
-              drawBText(this.players[this.bowling][i].ballsBowled / 6 + "." + this.players[this.bowling][i].ballsBowled % 6, graphics, 120, 76 + ww * 18);
-              drawNumber(this.players[this.bowling][i].runsConceded, graphics, 195, 76 + ww * 18);
-              drawNumber(this.players[this.bowling][i].wicketsTaken, graphics, 240, 76 + ww * 18);
-              drawNumber(this.players[this.bowling][i].extrasConceded, graphics, 300, 76 + ww * 18);
+              drawBText(this.players[this.bowling][i].ballsBowled / 6 + "." + this.players[this.bowling][i].ballsBowled % 6, graphics, 120, 76 + row * 18);
+              drawNumber(this.players[this.bowling][i].runsConceded, graphics, 195, 76 + row * 18);
+              drawNumber(this.players[this.bowling][i].wicketsTaken, graphics, 240, 76 + row * 18);
+              drawNumber(this.players[this.bowling][i].extrasConceded, graphics, 300, 76 + row * 18);
               graphics.setClip(-this.viewX, -this.fieldY, this.screenWidth, this.screenHeight);
               
-              graphics.drawLine(0, 90 + ww * 18, 319, 90 + ww * 18);
-              ww++;
+              graphics.drawLine(0, 90 + row * 18, 319, 90 + row * 18);
+              row++;
             }
           }
           drawText(this.lines[6], graphics, (this.screenWidth >> 1) - 14, this.panelHeight - 20);
@@ -4786,42 +4786,42 @@ catch(Exception e)
         }
         case 22: 
         {
-          int s_x = this.screenWidth - this.panelWidth >> 1;
-          int s_y = this.screenHeight - this.panelHeight >> 1;
+          int panelX = this.screenWidth - this.panelWidth >> 1;
+          int panelY = this.screenHeight - this.panelHeight >> 1;
           drawGround(graphics, 0, 0);
           graphics.setColor(50943);
-          graphics.fillRect(s_x, s_y, this.panelWidth, this.panelHeight);
+          graphics.fillRect(panelX, panelY, this.panelWidth, this.panelHeight);
           graphics.setColor(25264);
-          graphics.fillRect(s_x, s_y, this.panelWidth, 40);
+          graphics.fillRect(panelX, panelY, this.panelWidth, 40);
           graphics.setColor(30421);
-          graphics.fillRect(s_x, s_y + this.panelHeight - 40, this.panelWidth, 40);
+          graphics.fillRect(panelX, panelY + this.panelHeight - 40, this.panelWidth, 40);
           graphics.setColor(12967423);
-          graphics.drawRect(s_x, s_y, this.panelWidth - 1, this.panelHeight - 1);
-          graphics.drawLine(s_x, s_y + 40, s_x + this.panelWidth - 1, s_y + 40);
-          graphics.drawLine(s_x, s_y + this.panelHeight - 40, s_x + this.panelWidth - 1, s_y + this.panelHeight - 40);
-          drawText(this.lines[0], graphics, this.screenWidth - textWidth(this.lines[0].getBytes()) >> 1, s_y + 16);
+          graphics.drawRect(panelX, panelY, this.panelWidth - 1, this.panelHeight - 1);
+          graphics.drawLine(panelX, panelY + 40, panelX + this.panelWidth - 1, panelY + 40);
+          graphics.drawLine(panelX, panelY + this.panelHeight - 40, panelX + this.panelWidth - 1, panelY + this.panelHeight - 40);
+          drawText(this.lines[0], graphics, this.screenWidth - textWidth(this.lines[0].getBytes()) >> 1, panelY + 16);
           if (!this.practice)
           {
-            drawBText(this.teamNames[0], graphics, s_x + ((this.panelWidth >> 1) - (this.panelWidth >> 2)) - (bTextWidth(this.teamNames[0].getBytes()) >> 1), s_y + 100);
-            drawBText(this.teamNames[1], graphics, s_x + ((this.panelWidth >> 1) + (this.panelWidth >> 2)) - (bTextWidth(this.teamNames[1].getBytes()) >> 1), s_y + 100);
-            drawBText(this.lines[4], graphics, s_x + (this.panelWidth - bTextWidth(this.lines[4].getBytes()) >> 1), s_y + 140);
-            drawBText(this.lines[1] + this.overs, graphics, s_x + 90, s_y + 190);
+            drawBText(this.teamNames[0], graphics, panelX + ((this.panelWidth >> 1) - (this.panelWidth >> 2)) - (bTextWidth(this.teamNames[0].getBytes()) >> 1), panelY + 100);
+            drawBText(this.teamNames[1], graphics, panelX + ((this.panelWidth >> 1) + (this.panelWidth >> 2)) - (bTextWidth(this.teamNames[1].getBytes()) >> 1), panelY + 100);
+            drawBText(this.lines[4], graphics, panelX + (this.panelWidth - bTextWidth(this.lines[4].getBytes()) >> 1), panelY + 140);
+            drawBText(this.lines[1] + this.overs, graphics, panelX + 90, panelY + 190);
             
 
 
 
-            graphics.setClip(s_x + ((this.panelWidth >> 1) - (this.panelWidth >> 2)) - 21, s_y + 130, 45, 30);
-            graphics.drawImage(this.flagImage, s_x + ((this.panelWidth >> 1) - (this.panelWidth >> 2)) - 21 - this.teamIds[0] * 45, s_y + 130, 20);
-            graphics.setClip(s_x + ((this.panelWidth >> 1) + (this.panelWidth >> 2)) - 21, s_y + 130, 45, 30);
-            graphics.drawImage(this.flagImage, s_x + ((this.panelWidth >> 1) + (this.panelWidth >> 2)) - 21 - this.teamIds[1] * 45, s_y + 130, 20);
+            graphics.setClip(panelX + ((this.panelWidth >> 1) - (this.panelWidth >> 2)) - 21, panelY + 130, 45, 30);
+            graphics.drawImage(this.flagImage, panelX + ((this.panelWidth >> 1) - (this.panelWidth >> 2)) - 21 - this.teamIds[0] * 45, panelY + 130, 20);
+            graphics.setClip(panelX + ((this.panelWidth >> 1) + (this.panelWidth >> 2)) - 21, panelY + 130, 45, 30);
+            graphics.drawImage(this.flagImage, panelX + ((this.panelWidth >> 1) + (this.panelWidth >> 2)) - 21 - this.teamIds[1] * 45, panelY + 130, 20);
           }
           else if (this.bowling == 0)
           {
-            drawText("BOWLING PRACTICE", graphics, this.screenWidth - textWidth("BOWLING PRACTICE".getBytes()) >> 1, s_y + 160);
+            drawText("BOWLING PRACTICE", graphics, this.screenWidth - textWidth("BOWLING PRACTICE".getBytes()) >> 1, panelY + 160);
           }
           else
           {
-            drawText("BATTING PRACTICE", graphics, this.screenWidth - textWidth("BATTING PRACTICE".getBytes()) >> 1, s_y + 160);
+            drawText("BATTING PRACTICE", graphics, this.screenWidth - textWidth("BATTING PRACTICE".getBytes()) >> 1, panelY + 160);
           }
           if (!this.practice)
           {
@@ -4829,7 +4829,7 @@ catch(Exception e)
             graphics.drawImage(this.select1Image, this.screenWidth - 9 - 7, this.screenHeight - 6, 20);
             graphics.setClip(0, 0, this.screenWidth, this.screenHeight);
           }
-          drawText(this.lines[3], graphics, this.screenWidth - textWidth(this.lines[3].getBytes()) >> 1, s_y + this.panelHeight - 20);
+          drawText(this.lines[3], graphics, this.screenWidth - textWidth(this.lines[3].getBytes()) >> 1, panelY + this.panelHeight - 20);
           break;
         }
         case 23: 
@@ -4881,24 +4881,24 @@ catch(Exception e)
           if (this.milestone)
           {
             drawRunner(graphics);
-            int i1 = this.tick / 20 & 0x1;
+            int blink = this.tick / 20 & 0x1;
             if (this.players[this.batting][this.striker].runsScored >= 100) {
-              i1 += 2;
+              blink += 2;
             }
             graphics.setClip(57, 64, 49, 56);
 
-            graphics.drawImage(this.celebrationImage, 57 - i1 * 49, 64, 20);
+            graphics.drawImage(this.celebrationImage, 57 - blink * 49, 64, 20);
           }
           else if (this.nonStrikerMilestone)
           {
             drawBatsman(graphics);
-            int i1 = this.tick / 20 & 0x1;
+            int blink = this.tick / 20 & 0x1;
             if (this.players[this.batting][this.nonStriker].runsScored >= 100) {
-              i1 += 2;
+              blink += 2;
             }
             graphics.setClip(57, 64, 49, 56);
 
-            graphics.drawImage(this.celebrationImage, 57 - i1 * 49, 64, 20);
+            graphics.drawImage(this.celebrationImage, 57 - blink * 49, 64, 20);
           }
           
           graphics.translate(-this.fieldX, -this.fieldY);
@@ -4957,59 +4957,59 @@ catch(Exception e)
     }
 
     private void drawRunningBatsmen(final Graphics graphics) {
-        final int n = this.runCovered % 88;
-        final int n2 = 12 + Math.abs(n - 44) * 3;
-        int n3 = 0;
-        if (n != 0) {
-            if (n < 42) {
-                n3 = 7 + (n & 0x3);
+        final int phase = this.runCovered % 88;
+        final int y = 12 + Math.abs(phase - 44) * 3;
+        int frameChosen = 0;
+        if (phase != 0) {
+            if (phase < 42) {
+                frameChosen = 7 + (phase & 0x3);
             }
-            else if (n < 43) {
-                n3 = 11;
+            else if (phase < 43) {
+                frameChosen = 11;
             }
-            else if (n < 45) {
-                n3 = 12;
+            else if (phase < 45) {
+                frameChosen = 12;
             }
-            else if (n < 86) {
-                n3 = 1 + (n & 0x3);
+            else if (phase < 86) {
+                frameChosen = 1 + (phase & 0x3);
             }
-            else if (n < 87) {
-                n3 = 5;
+            else if (phase < 87) {
+                frameChosen = 5;
             }
             else {
-                n3 = 6;
+                frameChosen = 6;
             }
         }
         else {
-            n3 = 6;
+            frameChosen = 6;
         }
-        final int n4 = n3;
+        final int frame = frameChosen;
         if (this.bowlerArm == 2) {
-            graphics.setClip(26, n2, 34, 57);
+            graphics.setClip(26, y, 34, 57);
             this.runnerSprite.setTransform(2);
-            this.runnerSprite.setFrame(n4);
-            ((Layer) this.runnerSprite).setPosition(26, n2);
+            this.runnerSprite.setFrame(frame);
+            ((Layer) this.runnerSprite).setPosition(26, y);
             this.runnerSprite.paint(graphics);
             this.runnerSprite.setTransform(0);
-            final int n5 = 1 + (n4 + 5) % 12;
-            final int n6 = 144 - n2 + 12;
-            graphics.setClip(56, n6, 34, 57);
+            final int partnerFrame = 1 + (frame + 5) % 12;
+            final int partnerY = 144 - y + 12;
+            graphics.setClip(56, partnerY, 34, 57);
             this.runnerSprite.setTransform(2);
-            this.runnerSprite.setFrame(n5);
-            ((Layer) this.runnerSprite).setPosition(56, n6);
+            this.runnerSprite.setFrame(partnerFrame);
+            ((Layer) this.runnerSprite).setPosition(56, partnerY);
             this.runnerSprite.paint(graphics);
             this.runnerSprite.setTransform(0);
         }
         else {
-            graphics.setClip(116, n2, 34, 57);
-            this.runnerSprite.setFrame(n4);
-            ((Layer) this.runnerSprite).setPosition(116, n2);
+            graphics.setClip(116, y, 34, 57);
+            this.runnerSprite.setFrame(frame);
+            ((Layer) this.runnerSprite).setPosition(116, y);
             this.runnerSprite.paint(graphics);
-            final int n7 = 1 + (n4 + 5) % 12;
-            final int n8 = 144 - n2 + 12;
-            graphics.setClip(86, n8, 34, 57);
-            this.runnerSprite.setFrame(n7);
-            ((Layer) this.runnerSprite).setPosition(86, n8);
+            final int partnerFrame = 1 + (frame + 5) % 12;
+            final int partnerY = 144 - y + 12;
+            graphics.setClip(86, partnerY, 34, 57);
+            this.runnerSprite.setFrame(partnerFrame);
+            ((Layer) this.runnerSprite).setPosition(86, partnerY);
             this.runnerSprite.paint(graphics);
         }
     }
@@ -5063,38 +5063,38 @@ catch(Exception e)
         }
     }
 
-    public final void drawGround(final Graphics graphics, final int n, final int n2) {
-        final int n3 = (this.screenHeight >> 6) + 1;
-        final int n4 = (this.screenWidth >> 6) + 1;
-        final int n5 = this.fieldX + n;
-        final int n6 = this.fieldY + n2;
-        final int n7 = n5 & 0x3F;
-        final int n8 = n6 & 0x3F;
-        final int n9 = n7 - ((n7 > 0) ? 64 : 0);
-        final int n10 = n8 - ((n8 > 0) ? 64 : 0);
+    public final void drawGround(final Graphics graphics, final int offsetX, final int offsetY) {
+        final int rows = (this.screenHeight >> 6) + 1;
+        final int cols = (this.screenWidth >> 6) + 1;
+        final int x = this.fieldX + offsetX;
+        final int y = this.fieldY + offsetY;
+        final int tileX = x & 0x3F;
+        final int tileY = y & 0x3F;
+        final int startX = tileX - ((tileX > 0) ? 64 : 0);
+        final int startY = tileY - ((tileY > 0) ? 64 : 0);
         // Tile the 64x64 background over the whole screen
-        for (int row = 0; row <= n3; ++row) {
-            for (int col = 0; col <= n4; ++col) {
-                graphics.drawImage(this.grassImage, n9 + (col << 6), n10 + (row << 6), 20);
+        for (int row = 0; row <= rows; ++row) {
+            for (int col = 0; col <= cols; ++col) {
+                graphics.drawImage(this.grassImage, startX + (col << 6), startY + (row << 6), 20);
             }
         }
     }
 
     public final void drawBatsman(final Graphics graphics) {
-        int n = this.batsmanFrame;
+        int frame = this.batsmanFrame;
         if (this.batsmanFrame > this.shotFrames[this.shot].length - 2) {
-            n = this.shotFrames[this.shot].length - 2;
+            frame = this.shotFrames[this.shot].length - 2;
         }
         if (this.strikerHand == 1) {
-            graphics.setClip(((this.shotOffset & 0x7) - 1) * 8 + this.shotPositions[this.shot][0] + (this.shotFrames[this.shot][n] >> 8), (this.shotOffset & 0x8) + this.shotPositions[this.shot][1], (this.shotFrames[this.shot][n + 1] & 0xFF) - (this.shotFrames[this.shot][n] & 0xFF), 76);
-            ((Layer) this.shotSprites[this.shot]).setPosition(((this.shotOffset & 0x7) - 1) * 8 + this.shotPositions[this.shot][0] - (this.shotFrames[this.shot][n] & 0xFF) + (this.shotFrames[this.shot][n] >> 8), (this.shotOffset & 0x8) + this.shotPositions[this.shot][1]);
+            graphics.setClip(((this.shotOffset & 0x7) - 1) * 8 + this.shotPositions[this.shot][0] + (this.shotFrames[this.shot][frame] >> 8), (this.shotOffset & 0x8) + this.shotPositions[this.shot][1], (this.shotFrames[this.shot][frame + 1] & 0xFF) - (this.shotFrames[this.shot][frame] & 0xFF), 76);
+            ((Layer) this.shotSprites[this.shot]).setPosition(((this.shotOffset & 0x7) - 1) * 8 + this.shotPositions[this.shot][0] - (this.shotFrames[this.shot][frame] & 0xFF) + (this.shotFrames[this.shot][frame] >> 8), (this.shotOffset & 0x8) + this.shotPositions[this.shot][1]);
             this.shotSprites[this.shot].paint(graphics);
         }
         else {
-            final int n2 = (this.shotFrames[this.shot][n + 1] & 0xFF) - (this.shotFrames[this.shot][n] & 0xFF);
-            graphics.setClip(((this.shotOffset & 0x7) - 1) * 8 + (176 - this.shotPositions[this.shot][0]) - (this.shotFrames[this.shot][n] >> 8) - n2, (this.shotOffset & 0x8) + this.shotPositions[this.shot][1], n2, 76);
+            final int width = (this.shotFrames[this.shot][frame + 1] & 0xFF) - (this.shotFrames[this.shot][frame] & 0xFF);
+            graphics.setClip(((this.shotOffset & 0x7) - 1) * 8 + (176 - this.shotPositions[this.shot][0]) - (this.shotFrames[this.shot][frame] >> 8) - width, (this.shotOffset & 0x8) + this.shotPositions[this.shot][1], width, 76);
             this.shotSprites[this.shot].setTransform(2);
-            ((Layer) this.shotSprites[this.shot]).setPosition(((this.shotOffset & 0x7) - 1) * 8 + (176 - this.shotPositions[this.shot][0]) - (this.shotFrames[this.shot][n] >> 8) - this.shotFrames[this.shot][this.shotFrames[this.shot].length - 1] + (this.shotFrames[this.shot][n] & 0xFF), (this.shotOffset & 0x8) + this.shotPositions[this.shot][1]);
+            ((Layer) this.shotSprites[this.shot]).setPosition(((this.shotOffset & 0x7) - 1) * 8 + (176 - this.shotPositions[this.shot][0]) - (this.shotFrames[this.shot][frame] >> 8) - this.shotFrames[this.shot][this.shotFrames[this.shot].length - 1] + (this.shotFrames[this.shot][frame] & 0xFF), (this.shotOffset & 0x8) + this.shotPositions[this.shot][1]);
             this.shotSprites[this.shot].paint(graphics);
             this.shotSprites[this.shot].setTransform(0);
         }
@@ -5103,14 +5103,14 @@ catch(Exception e)
     public final void drawUmpire(final Graphics graphics) {
         graphics.setClip(67, 190, 31, 31);
         graphics.drawImage(this.umpireLegImage, 80, 190, 20);
-        final int n = 66 + (this.umpireFrames[1] >> 9);
+        final int baseX = 66 + (this.umpireFrames[1] >> 9);
         if (this.umpireFrame != 0) {
-            graphics.setClip(n, 159, (this.umpireFrames[2] & 0x1FF) - (this.umpireFrames[1] & 0x1FF), 40);
-            graphics.drawImage(this.umpireImage, n - (this.umpireFrames[1] & 0x1FF), 159, 20);
+            graphics.setClip(baseX, 159, (this.umpireFrames[2] & 0x1FF) - (this.umpireFrames[1] & 0x1FF), 40);
+            graphics.drawImage(this.umpireImage, baseX - (this.umpireFrames[1] & 0x1FF), 159, 20);
         }
-        final int n2 = 66 + (this.umpireFrames[this.umpireFrame] >> 9);
-        graphics.setClip(n2, 159, (this.umpireFrames[this.umpireFrame + 1] & 0x1FF) - (this.umpireFrames[this.umpireFrame] & 0x1FF), 40);
-        graphics.drawImage(this.umpireImage, n2 - (this.umpireFrames[this.umpireFrame] & 0x1FF), 159, 20);
+        final int x = 66 + (this.umpireFrames[this.umpireFrame] >> 9);
+        graphics.setClip(x, 159, (this.umpireFrames[this.umpireFrame + 1] & 0x1FF) - (this.umpireFrames[this.umpireFrame] & 0x1FF), 40);
+        graphics.drawImage(this.umpireImage, x - (this.umpireFrames[this.umpireFrame] & 0x1FF), 159, 20);
     }
 
     public final void drawBowler(final Graphics graphics) {
@@ -5156,54 +5156,54 @@ catch(Exception e)
             }
             return;
         }
-        int n4;
-        int n5;
+        int y;
+        int bowlerFrameShown;
         if (this.gameState == 4) {
             if (this.delta == 1) {
-                n5 = 0;
-                n4 = 225;
+                bowlerFrameShown = 0;
+                y = 225;
             }
             else {
-                n4 = 135 + (this.tick << 2);
-                n5 = this.bowlerFrame;
+                y = 135 + (this.tick << 2);
+                bowlerFrameShown = this.bowlerFrame;
             }
         }
         else {
-            n4 = 135 - (this.bowlerFrame - 13 << 2);
-            n5 = this.bowlerFrame;
+            y = 135 - (this.bowlerFrame - 13 << 2);
+            bowlerFrameShown = this.bowlerFrame;
         }
-        final int b3 = n5;
+        final int frame = bowlerFrameShown;
         if (this.bowlerArm == 2) {
-            final int n6 = 127 - (this.bowlerFrames[b3] >> 9) - ((this.bowlerFrames[b3 + 1] & 0x1FF) - (this.bowlerFrames[b3] & 0x1FF));
-            graphics.setClip(n6, n4, (this.bowlerFrames[b3 + 1] & 0x1FF) - (this.bowlerFrames[b3] & 0x1FF), 64);
+            final int x = 127 - (this.bowlerFrames[frame] >> 9) - ((this.bowlerFrames[frame + 1] & 0x1FF) - (this.bowlerFrames[frame] & 0x1FF));
+            graphics.setClip(x, y, (this.bowlerFrames[frame + 1] & 0x1FF) - (this.bowlerFrames[frame] & 0x1FF), 64);
             this.bowlerSprites[0].setTransform(2);
-            ((Layer) this.bowlerSprites[0]).setPosition(n6 - 401 + (this.bowlerFrames[b3 + 1] & 0x1FF), n4 + 9);
+            ((Layer) this.bowlerSprites[0]).setPosition(x - 401 + (this.bowlerFrames[frame + 1] & 0x1FF), y + 9);
             this.bowlerSprites[0].paint(graphics);
             this.bowlerSprites[0].setTransform(0);
-            if (b3 == 13) {
+            if (frame == 13) {
                 this.bowlerSprites[1].setTransform(2);
-                ((Layer) this.bowlerSprites[1]).setPosition(n6 + 4, n4);
+                ((Layer) this.bowlerSprites[1]).setPosition(x + 4, y);
                 this.bowlerSprites[1].paint(graphics);
                 this.bowlerSprites[1].setTransform(0);
             }
-            else if (b3 == 14) {
+            else if (frame == 14) {
                 this.bowlerSprites[2].setTransform(2);
-                ((Layer) this.bowlerSprites[2]).setPosition(n6 + 5, n4 + 3);
+                ((Layer) this.bowlerSprites[2]).setPosition(x + 5, y + 3);
                 this.bowlerSprites[2].paint(graphics);
                 this.bowlerSprites[2].setTransform(0);
             }
         }
         else {
-            final int n7 = 49 + (this.bowlerFrames[b3] >> 9);
-            graphics.setClip(n7, n4, (this.bowlerFrames[b3 + 1] & 0x1FF) - (this.bowlerFrames[b3] & 0x1FF), 64);
-            ((Layer) this.bowlerSprites[0]).setPosition(n7 - (this.bowlerFrames[b3] & 0x1FF), n4 + 9);
+            final int x = 49 + (this.bowlerFrames[frame] >> 9);
+            graphics.setClip(x, y, (this.bowlerFrames[frame + 1] & 0x1FF) - (this.bowlerFrames[frame] & 0x1FF), 64);
+            ((Layer) this.bowlerSprites[0]).setPosition(x - (this.bowlerFrames[frame] & 0x1FF), y + 9);
             this.bowlerSprites[0].paint(graphics);
-            if (b3 == 13) {
-                ((Layer) this.bowlerSprites[1]).setPosition(n7 + 14, n4);
+            if (frame == 13) {
+                ((Layer) this.bowlerSprites[1]).setPosition(x + 14, y);
                 this.bowlerSprites[1].paint(graphics);
             }
-            else if (b3 == 14) {
-                ((Layer) this.bowlerSprites[2]).setPosition(n7 + 14, n4 + 3);
+            else if (frame == 14) {
+                ((Layer) this.bowlerSprites[2]).setPosition(x + 14, y + 3);
                 this.bowlerSprites[2].paint(graphics);
             }
         }
@@ -5221,41 +5221,41 @@ catch(Exception e)
             if (this.players[this.bowling][i].position == 3) {
                 final int frame = this.players[this.bowling][i].frame;
                 if (this.players[this.bowling][i].facing == 0) {
-                    final int n6 = this.players[this.bowling][i].posY - this.fielderHeights[2];
-                    final int n7 = (this.fielderFrames[2][frame + 1] & 0x1FF) - (this.fielderFrames[2][frame] & 0x1FF);
-                    final int n8 = this.players[this.bowling][i].posX - (n7 >> 1);
-                    graphics.setClip(n8, n6, n7, this.fielderHeights[2]);
+                    final int y = this.players[this.bowling][i].posY - this.fielderHeights[2];
+                    final int width = (this.fielderFrames[2][frame + 1] & 0x1FF) - (this.fielderFrames[2][frame] & 0x1FF);
+                    final int x = this.players[this.bowling][i].posX - (width >> 1);
+                    graphics.setClip(x, y, width, this.fielderHeights[2]);
                     this.fielderSprites[2].setTransform(2);
-                    ((Layer) this.fielderSprites[2]).setPosition(n8 - this.fielderFrames[2][13] + (this.fielderFrames[2][frame + 1] & 0x1FF), n6);
+                    ((Layer) this.fielderSprites[2]).setPosition(x - this.fielderFrames[2][13] + (this.fielderFrames[2][frame + 1] & 0x1FF), y);
                     this.fielderSprites[2].paint(graphics);
                     this.fielderSprites[2].setTransform(0);
                 }
                 else if (this.players[this.bowling][i].facing == 1) {
-                    final int n9 = this.players[this.bowling][i].posY - this.fielderHeights[1];
-                    final int n10 = (this.fielderFrames[1][frame + 1] & 0x1FF) - (this.fielderFrames[1][frame] & 0x1FF);
-                    final int n11 = this.players[this.bowling][i].posX - (n10 >> 1);
-                    graphics.setClip(n11, n9, n10, this.fielderHeights[1]);
+                    final int y = this.players[this.bowling][i].posY - this.fielderHeights[1];
+                    final int width = (this.fielderFrames[1][frame + 1] & 0x1FF) - (this.fielderFrames[1][frame] & 0x1FF);
+                    final int x = this.players[this.bowling][i].posX - (width >> 1);
+                    graphics.setClip(x, y, width, this.fielderHeights[1]);
                     this.fielderSprites[1].setTransform(2);
-                    ((Layer) this.fielderSprites[1]).setPosition(n11 - this.fielderFrames[1][13] + (this.fielderFrames[1][frame + 1] & 0x1FF), n9);
+                    ((Layer) this.fielderSprites[1]).setPosition(x - this.fielderFrames[1][13] + (this.fielderFrames[1][frame + 1] & 0x1FF), y);
                     this.fielderSprites[1].paint(graphics);
                     this.fielderSprites[1].setTransform(0);
                 }
                 else if (this.players[this.bowling][i].facing < 7) {
-                    final int n12 = this.players[this.bowling][i].facing - 2;
-                    final int n13 = this.players[this.bowling][i].posY - this.fielderHeights[n12];
-                    final int n14 = (this.fielderFrames[n12][frame + 1] & 0x1FF) - (this.fielderFrames[n12][frame] & 0x1FF);
-                    final int n15 = this.players[this.bowling][i].posX - (n14 + (this.fielderFrames[n12][frame] >> 9) >> 1);
-                    graphics.setClip(n15 + (this.fielderFrames[n12][frame] >> 9), n13, (this.fielderFrames[n12][frame + 1] & 0x1FF) - (this.fielderFrames[n12][frame] & 0x1FF), this.fielderHeights[n12]);
-                    ((Layer) this.fielderSprites[n12]).setPosition(n15 + (this.fielderFrames[n12][frame] >> 9) - (this.fielderFrames[n12][frame] & 0x1FF), n13);
-                    this.fielderSprites[n12].paint(graphics);
+                    final int strip = this.players[this.bowling][i].facing - 2;
+                    final int y = this.players[this.bowling][i].posY - this.fielderHeights[strip];
+                    final int width = (this.fielderFrames[strip][frame + 1] & 0x1FF) - (this.fielderFrames[strip][frame] & 0x1FF);
+                    final int x = this.players[this.bowling][i].posX - (width + (this.fielderFrames[strip][frame] >> 9) >> 1);
+                    graphics.setClip(x + (this.fielderFrames[strip][frame] >> 9), y, (this.fielderFrames[strip][frame + 1] & 0x1FF) - (this.fielderFrames[strip][frame] & 0x1FF), this.fielderHeights[strip]);
+                    ((Layer) this.fielderSprites[strip]).setPosition(x + (this.fielderFrames[strip][frame] >> 9) - (this.fielderFrames[strip][frame] & 0x1FF), y);
+                    this.fielderSprites[strip].paint(graphics);
                 }
                 else {
-                    final int n16 = this.players[this.bowling][i].posY - this.fielderHeights[3];
-                    final int n17 = (this.fielderFrames[3][frame + 1] & 0x1FF) - (this.fielderFrames[3][frame] & 0x1FF);
-                    final int n18 = this.players[this.bowling][i].posX - (n17 >> 1);
-                    graphics.setClip(n18, n16, n17, this.fielderHeights[3]);
+                    final int y = this.players[this.bowling][i].posY - this.fielderHeights[3];
+                    final int width = (this.fielderFrames[3][frame + 1] & 0x1FF) - (this.fielderFrames[3][frame] & 0x1FF);
+                    final int x = this.players[this.bowling][i].posX - (width >> 1);
+                    graphics.setClip(x, y, width, this.fielderHeights[3]);
                     this.fielderSprites[3].setTransform(2);
-                    ((Layer) this.fielderSprites[3]).setPosition(n18 - this.fielderFrames[3][13] + (this.fielderFrames[3][frame + 1] & 0x1FF), n16);
+                    ((Layer) this.fielderSprites[3]).setPosition(x - this.fielderFrames[3][13] + (this.fielderFrames[3][frame + 1] & 0x1FF), y);
                     this.fielderSprites[3].paint(graphics);
                     this.fielderSprites[3].setTransform(0);
                 }
@@ -5263,127 +5263,127 @@ catch(Exception e)
         }
     }
 
-    public void sizeChanged(final int n, final int n2) {
-        this.screenWidth = n;
-        this.screenHeight = n2;
-        this.fieldX = n - 176 >> 1;
-        this.fieldY = n2 - 208 >> 1;
-        this.sizeOk = (n == 360 && n2 == 640);
+    public void sizeChanged(final int w, final int h) {
+        this.screenWidth = w;
+        this.screenHeight = h;
+        this.fieldX = w - 176 >> 1;
+        this.fieldY = h - 208 >> 1;
+        this.sizeOk = (w == 360 && h == 640);
     }
 
-    // Inverse sine lookup: index of the first table entry not below n
-    public final int arcSin(final int n) {
-        final int n2 = (n < 2845) ? 0 : ((n < 5604) ? 10 : ((n < 8192) ? 20 : ((n < 10531) ? 30 : ((n < 12551) ? 40 : ((n < 14189) ? 50 : ((n < 15396) ? 60 : ((n < 16135) ? 70 : 80)))))));
-        int n3 = n2;
-        while (n > this.sine[n3]) {
-            ++n3;
+    // Inverse sine lookup: index of the first table entry not below value
+    public final int arcSin(final int value) {
+        final int start = (value < 2845) ? 0 : ((value < 5604) ? 10 : ((value < 8192) ? 20 : ((value < 10531) ? 30 : ((value < 12551) ? 40 : ((value < 14189) ? 50 : ((value < 15396) ? 60 : ((value < 16135) ? 70 : 80)))))));
+        int angle = start;
+        while (value > this.sine[angle]) {
+            ++angle;
         }
-        return n3;
+        return angle;
     }
 
-    public final int sin(int n) {
-        if (n < 0) {
-            n = n % 360 + 360;
+    public final int sin(int angle) {
+        if (angle < 0) {
+            angle = angle % 360 + 360;
         }
-        else if (n > 360) {
-            n %= 360;
+        else if (angle > 360) {
+            angle %= 360;
         }
-        if (n < 91) {
-            return this.sine[n];
+        if (angle < 91) {
+            return this.sine[angle];
         }
-        if (n < 181) {
-            return this.sine[180 - n];
+        if (angle < 181) {
+            return this.sine[180 - angle];
         }
-        if (n < 271) {
-            return -this.sine[n - 180];
+        if (angle < 271) {
+            return -this.sine[angle - 180];
         }
-        return -this.sine[360 - n];
+        return -this.sine[360 - angle];
     }
 
-    public final int cos(final int n) {
-        return this.sin(90 - n);
+    public final int cos(final int angle) {
+        return this.sin(90 - angle);
     }
 
-    public final int distanceTo(final int n, final int n2, final int n3, final int n4, final int n5) {
-        final int n6 = (n5 + 45) % 360 / 90;
-        if (n6 != 0 && n6 != 2) {
-            return Math.abs((n4 - n2 << 14) / this.sin(n5));
+    public final int distanceTo(final int x1, final int y1, final int x2, final int y2, final int angle) {
+        final int quadrant = (angle + 45) % 360 / 90;
+        if (quadrant != 0 && quadrant != 2) {
+            return Math.abs((y2 - y1 << 14) / this.sin(angle));
         }
-        return Math.abs((n3 - n << 14) / this.sin(90 - n5));
+        return Math.abs((x2 - x1 << 14) / this.sin(90 - angle));
     }
 
-    public final int angleTo(final int n, final int n2, final int n3, final int n4) {
-        final int abs = Math.abs(n3 - n);
-        final int abs2 = Math.abs(n4 - n2);
-        int n5 = 0;
-        if (abs >= abs2) {
-            n5 = (abs2 << 10) / abs;
+    public final int angleTo(final int x1, final int y1, final int x2, final int y2) {
+        final int dx = Math.abs(x2 - x1);
+        final int dy = Math.abs(y2 - y1);
+        int ratio = 0;
+        if (dx >= dy) {
+            ratio = (dy << 10) / dx;
         }
         else {
-            n5 = (abs << 10) / abs2;
+            ratio = (dx << 10) / dy;
         }
-        int n6 = 0;
-        switch (n5) {
+        int angle = 0;
+        switch (ratio) {
             case 0: {
-                n6 = n5;
+                angle = ratio;
                 break;
             }
             case 1024: {
-                n6 = 45;
+                angle = 45;
                 break;
             }
             default: {
-                n6 = ((n5 < 181) ? 1 : ((n5 < 353) ? 10 : ((n5 < 544) ? 19 : ((n5 < 772) ? 28 : 37))));
-                while (n5 > this.tangent[n6]) {
-                    ++n6;
+                angle = ((ratio < 181) ? 1 : ((ratio < 353) ? 10 : ((ratio < 544) ? 19 : ((ratio < 772) ? 28 : 37))));
+                while (ratio > this.tangent[angle]) {
+                    ++angle;
                 }
                 break;
             }
         }
-        if (abs < abs2) {
-            n6 = 90 - n6;
+        if (dx < dy) {
+            angle = 90 - angle;
         }
-        if (n3 < n) {
-            n6 = 180 - n6;
+        if (x2 < x1) {
+            angle = 180 - angle;
         }
-        if (n4 < n2) {
-            n6 = 360 - n6;
+        if (y2 < y1) {
+            angle = 360 - angle;
         }
-        return n6;
+        return angle;
     }
 
-    public final int textWidth(final byte[] array) {
-        int n = 0;
-        for (int i = 0; i < array.length; ++i) {
-            if (array[i] == 32) {
-                n += 3;
+    public final int textWidth(final byte[] text) {
+        int width = 0;
+        for (int i = 0; i < text.length; ++i) {
+            if (text[i] == 32) {
+                width += 3;
             }
             else {
-                n += this.wFontWidth[array[i] - 33] + 1;
+                width += this.wFontWidth[text[i] - 33] + 1;
             }
         }
-        return n;
+        return width;
     }
 
-    public final void drawText(final String s, final Graphics graphics, final int n, int n2) {
-        int n3 = n;
-        final byte[] bytes = s.getBytes();
+    public final void drawText(final String text, final Graphics graphics, final int x, int y) {
+        int penX = x;
+        final byte[] bytes = text.getBytes();
         for (int i = 0; i < bytes.length; ++i) {
-            final int n4 = bytes[i] - 33;
+            final int glyph = bytes[i] - 33;
             switch (bytes[i]) {
                 case 10: {
-                    n2 += 18;
-                    n3 = n;
+                    y += 18;
+                    penX = x;
                     break;
                 }
                 case 32: {
-                    n3 += 3;
+                    penX += 3;
                     break;
                 }
                 default: {
-                    graphics.setClip(n3, n2, this.wFontWidth[n4], 12);
-                    graphics.drawImage(this.game.wFont, n3 - (n4 >> 4) * 12, n2 - (n4 - (n4 >> 4 << 4)) * 12, 20);
-                    n3 += this.wFontWidth[n4];
+                    graphics.setClip(penX, y, this.wFontWidth[glyph], 12);
+                    graphics.drawImage(this.game.wFont, penX - (glyph >> 4) * 12, y - (glyph - (glyph >> 4 << 4)) * 12, 20);
+                    penX += this.wFontWidth[glyph];
                     break;
                 }
             }
@@ -5391,53 +5391,53 @@ catch(Exception e)
         graphics.setClip(0, 0, this.fieldWidth, this.fieldHeight);
     }
 
-    public final int bTextWidth(final byte[] array) {
-        int n = 0;
-        for (int i = 0; i < array.length; ++i) {
-            if (array[i] == 32) {
-                n += 3;
+    public final int bTextWidth(final byte[] text) {
+        int width = 0;
+        for (int i = 0; i < text.length; ++i) {
+            if (text[i] == 32) {
+                width += 3;
             }
             else {
-                n += KrishCricket.bFontWidth[array[i] - 33] + 1;
+                width += KrishCricket.bFontWidth[text[i] - 33] + 1;
             }
         }
-        return n;
+        return width;
     }
 
-    public final void drawBText(final String s, final Graphics graphics, final int n, int n2) {
-        int n3 = n;
-        final byte[] bytes = s.toUpperCase().getBytes();
+    public final void drawBText(final String text, final Graphics graphics, final int x, int y) {
+        int penX = x;
+        final byte[] bytes = text.toUpperCase().getBytes();
         for (int i = 0; i < bytes.length; ++i) {
-            final int n4 = bytes[i] - 33;
+            final int glyph = bytes[i] - 33;
             switch (bytes[i]) {
                 case 10: {
-                    n2 += 15;
-                    n3 = n;
+                    y += 15;
+                    penX = x;
                     break;
                 }
                 case 32: {
-                    n3 += 3;
+                    penX += 3;
                     break;
                 }
                 default: {
-                    graphics.setClip(n3, n2, 12, 12);
-                    graphics.drawImage(this.game.bfont, n3 - (n4 >> 4) * 12, n2 - (n4 - (n4 >> 4 << 4)) * 12, 20);
-                    n3 += KrishCricket.bFontWidth[bytes[i] - 33];
+                    graphics.setClip(penX, y, 12, 12);
+                    graphics.drawImage(this.game.bfont, penX - (glyph >> 4) * 12, y - (glyph - (glyph >> 4 << 4)) * 12, 20);
+                    penX += KrishCricket.bFontWidth[bytes[i] - 33];
                     break;
                 }
             }
         }
     }
 
-    // Draws the digits of n right-aligned, ending at x = n2
-    public final void drawNumber(int n, final Graphics graphics, int n2, final int n3) {
+    // Draws the digits of number right-aligned, ending at x
+    public final void drawNumber(int number, final Graphics graphics, int x, final int y) {
         do {
-            final int n4 = n % 10 + 15;
-            graphics.setClip(n2 - KrishCricket.bFontWidth[n4], n3, KrishCricket.bFontWidth[n4], 12);
-            graphics.drawImage(this.game.bfont, n2 - KrishCricket.bFontWidth[n4] - (n4 >> 4) * 12, n3 - (n4 - (n4 >> 4 << 4)) * 12, 20);
-            n2 -= KrishCricket.bFontWidth[n4];
-            n /= 10;
-        } while (n != 0);
+            final int glyph = number % 10 + 15;
+            graphics.setClip(x - KrishCricket.bFontWidth[glyph], y, KrishCricket.bFontWidth[glyph], 12);
+            graphics.drawImage(this.game.bfont, x - KrishCricket.bFontWidth[glyph] - (glyph >> 4) * 12, y - (glyph - (glyph >> 4 << 4)) * 12, 20);
+            x -= KrishCricket.bFontWidth[glyph];
+            number /= 10;
+        } while (number != 0);
     }
 
 }

@@ -1249,12 +1249,12 @@ public class MenuMain extends GameCanvas implements Runnable
 				fixture[1][value] = i + 1;
 				value++;
 			}
-			for (int t1 = 2; t1 < 4; t1++)
+			for (int offset = 2; offset < 4; offset++)
 			{
 				for (int i = 0; i < 8; i++)
 				{
 					fixture[0][value] = i;
-					fixture[1][value] = (i + t1) % 8;
+					fixture[1][value] = (i + offset) % 8;
 					value++;
 				}
 			}
@@ -2631,11 +2631,11 @@ public class MenuMain extends GameCanvas implements Runnable
 		try
 		{
 			RecordStore finalRecord = RecordStore.openRecordStore("finalRMS", true);
-			for (int t1 = 0; t1 < 2; t1++)
+			for (int i = 0; i < 2; i++)
 			{
-				byte[] record = finalRecord.getRecord(t1 + 1);
+				byte[] record = finalRecord.getRecord(i + 1);
 				DataInputStream dis = new DataInputStream(new ByteArrayInputStream(record, 0, record.length));
-				finalCountry[t1] = (byte) dis.readInt();
+				finalCountry[i] = (byte) dis.readInt();
 			}
 			finalRecord.closeRecordStore();
 		}
@@ -2653,17 +2653,17 @@ public class MenuMain extends GameCanvas implements Runnable
 			semifinalRecord = RecordStore.openRecordStore("semifinalRMS", true);
 			if (semifinalRecord.getNumRecords() == 0)
 			{
-				byte s = 0;
-				byte k = 0;
+				byte qualified = 0;
+				byte tiedCount = 0;
 				loadPoints();
 				loadPointsExtra();
-				byte[] p1 = new byte[8];
-				byte[] p2 = new byte[8];
-				byte[] c1 = new byte[8];
-				byte[] c2 = new byte[8];
-				byte[] k1 = new byte[5];
-				int[] n1 = new int[5];
-				int[] n2 = new int[5];
+				byte[] scoreA = new byte[8];
+				byte[] scoreB = new byte[8];
+				byte[] teamsA = new byte[8];
+				byte[] teamsB = new byte[8];
+				byte[] tied = new byte[5];
+				int[] rates = new int[5];
+				int[] remainders = new int[5];
 
 				byte count = 0;
 				for (byte b = 0; b < 16; b++)
@@ -2672,8 +2672,8 @@ public class MenuMain extends GameCanvas implements Runnable
 					{
 						if (b == groupA[j])
 						{
-							p1[count] = (byte) (points[1][b] * 4 + points[2][b] * 2 + points[3][b]);
-							c1[count] = b;
+							scoreA[count] = (byte) (points[1][b] * 4 + points[2][b] * 2 + points[3][b]);
+							teamsA[count] = b;
 							count++;
 						}
 					}
@@ -2685,8 +2685,8 @@ public class MenuMain extends GameCanvas implements Runnable
 					{
 						if (b == groupB[j])
 						{
-							p2[count] = (byte) (points[1][b] * 4 + points[2][b] * 2 + points[3][b]);
-							c2[count] = b;
+							scoreB[count] = (byte) (points[1][b] * 4 + points[2][b] * 2 + points[3][b]);
+							teamsB[count] = b;
 							count++;
 						}
 					}
@@ -2696,15 +2696,15 @@ public class MenuMain extends GameCanvas implements Runnable
 				{
 					for (byte j = 0; j < 7 - b; j++)
 					{
-						if (p1[j + 1] > p1[j])
+						if (scoreA[j + 1] > scoreA[j])
 						{
-							byte temp = p1[j];
-							p1[j] = p1[j + 1];
-							p1[j + 1] = temp;
+							byte temp = scoreA[j];
+							scoreA[j] = scoreA[j + 1];
+							scoreA[j + 1] = temp;
 
-							temp = c1[j];
-							c1[j] = c1[j + 1];
-							c1[j + 1] = temp;
+							temp = teamsA[j];
+							teamsA[j] = teamsA[j + 1];
+							teamsA[j + 1] = temp;
 						}
 					}
 				}
@@ -2713,138 +2713,138 @@ public class MenuMain extends GameCanvas implements Runnable
 				{
 					for (int j = 0; j < 7 - b; j++)
 					{
-						if (p2[j + 1] > p2[j])
+						if (scoreB[j + 1] > scoreB[j])
 						{
-							byte temp = p2[j];
-							p2[j] = p2[j + 1];
-							p2[j + 1] = temp;
+							byte temp = scoreB[j];
+							scoreB[j] = scoreB[j + 1];
+							scoreB[j + 1] = temp;
 
-							temp = c2[j];
-							c2[j] = c2[j + 1];
-							c2[j + 1] = temp;
+							temp = teamsB[j];
+							teamsB[j] = teamsB[j + 1];
+							teamsB[j + 1] = temp;
 						}
 					}
 				}
 
 				for (int b = 0; b < 2; b++)
 				{
-					int b2 = b;
-					if (p1[b2] == p1[b2 + 1])
+					int end = b;
+					if (scoreA[end] == scoreA[end + 1])
 					{
-						while (p1[b2] == p1[b2 + 1])
+						while (scoreA[end] == scoreA[end + 1])
 						{
-							k1[k] = c1[b2];
-							b2++;
-							k++;
-							if (p1[b2] != p1[b2 + 1])
+							tied[tiedCount] = teamsA[end];
+							end++;
+							tiedCount++;
+							if (scoreA[end] != scoreA[end + 1])
 							{
-								k1[k] = c1[b2];
-								k++;
+								tied[tiedCount] = teamsA[end];
+								tiedCount++;
 							}
 						}
 					}
 					else
 					{
-						qfCountry[s] = c1[b];
-						s++;
+						qfCountry[qualified] = teamsA[b];
+						qualified++;
 					}
-					if (b != b2)
-						b += b2 - b;
+					if (b != end)
+						b += end - b;
 				}
-				if (s != 2)
+				if (qualified != 2)
 				{
-					for (int b = 0; b < k; b++)
+					for (int b = 0; b < tiedCount; b++)
 					{
-						n1[b] = cmain.getRunRate(k1[b] + 1, 0);
-						n2[b] = cmain.getRunRate(k1[b] + 1, 1);
+						rates[b] = cmain.getRunRate(tied[b] + 1, 0);
+						remainders[b] = cmain.getRunRate(tied[b] + 1, 1);
 					}
-					for (byte k3 = 0; k3 < k; k3++)
+					for (byte pass = 0; pass < tiedCount; pass++)
 					{
-						for (byte j = 0; j < k - 1 - k3; j++)
+						for (byte j = 0; j < tiedCount - 1 - pass; j++)
 						{
-							if (n1[j + 1] > n1[j] || n1[j + 1] == n1[j] && n2[j + 1] > n2[j])
+							if (rates[j + 1] > rates[j] || rates[j + 1] == rates[j] && remainders[j + 1] > remainders[j])
 							{
-								byte temp = (byte) n1[j];
-								n1[j] = n1[j + 1];
-								n1[j + 1] = temp;
+								byte temp = (byte) rates[j];
+								rates[j] = rates[j + 1];
+								rates[j + 1] = temp;
 
-								int rest = n2[j];
-								n2[j] = n2[j + 1];
-								n2[j + 1] = rest;
+								int rest = remainders[j];
+								remainders[j] = remainders[j + 1];
+								remainders[j + 1] = rest;
 
-								temp = k1[j];
-								k1[j] = k1[j + 1];
-								k1[j + 1] = temp;
+								temp = tied[j];
+								tied[j] = tied[j + 1];
+								tied[j + 1] = temp;
 							}
 						}
 					}
-					for (int b = s, v = 0; b < 2; b++, v++)
+					for (int b = qualified, v = 0; b < 2; b++, v++)
 					{
-						qfCountry[s + v] = k1[v];
+						qfCountry[qualified + v] = tied[v];
 					}
 				}
 
-				s = 2;
-				k = 0;
+				qualified = 2;
+				tiedCount = 0;
 				for (int b = 0; b < 2; b++)
 				{
-					int b2 = b;
-					if (p2[b2] == p2[b2 + 1])
+					int end = b;
+					if (scoreB[end] == scoreB[end + 1])
 					{
-						while (p2[b2] == p2[b2 + 1])
+						while (scoreB[end] == scoreB[end + 1])
 						{
-							k1[k] = c2[b2];
-							b2++;
-							k++;
-							if (p2[b2] != p2[b2 + 1])
+							tied[tiedCount] = teamsB[end];
+							end++;
+							tiedCount++;
+							if (scoreB[end] != scoreB[end + 1])
 							{
-								k1[k] = c2[b2];
-								k++;
+								tied[tiedCount] = teamsB[end];
+								tiedCount++;
 							}
 						}
 					}
 					else
 					{
-						qfCountry[s] = c2[b];
-						s++;
+						qfCountry[qualified] = teamsB[b];
+						qualified++;
 					}
-					if (b != b2)
-						b += b2 - b;
+					if (b != end)
+						b += end - b;
 				}
 				try
 				{
-					if (s != 4)
+					if (qualified != 4)
 					{
-						for (int b = 0; b < k; b++)
+						for (int b = 0; b < tiedCount; b++)
 						{
-							n1[b] = cmain.getRunRate(k1[b] + 1, 0);
-							n2[b] = cmain.getRunRate(k1[b] + 1, 1);
+							rates[b] = cmain.getRunRate(tied[b] + 1, 0);
+							remainders[b] = cmain.getRunRate(tied[b] + 1, 1);
 						}
 
-						for (byte k3 = 0; k3 < k; k3++)
+						for (byte pass = 0; pass < tiedCount; pass++)
 						{
-							for (byte j = 0; j < k - 1 - k3; j++)
+							for (byte j = 0; j < tiedCount - 1 - pass; j++)
 							{
-								if (n1[j + 1] > n1[j] || n1[j + 1] == n1[j] && n2[j + 1] > n2[j])
+								if (rates[j + 1] > rates[j] || rates[j + 1] == rates[j] && remainders[j + 1] > remainders[j])
 								{
-									byte temp = (byte) n1[j];
-									n1[j] = n1[j + 1];
-									n1[j + 1] = temp;
+									byte temp = (byte) rates[j];
+									rates[j] = rates[j + 1];
+									rates[j + 1] = temp;
 
-									int rest = n2[j];
-									n2[j] = n2[j + 1];
-									n2[j + 1] = rest;
+									int rest = remainders[j];
+									remainders[j] = remainders[j + 1];
+									remainders[j + 1] = rest;
 
-									temp = k1[j];
-									k1[j] = k1[j + 1];
-									k1[j + 1] = temp;
+									temp = tied[j];
+									tied[j] = tied[j + 1];
+									tied[j + 1] = temp;
 								}
 							}
 						}
 
-						for (int b = s, v = 0; b < 4; b++, v++)
+						for (int b = qualified, v = 0; b < 4; b++, v++)
 						{
-							qfCountry[s + v] = k1[v];
+							qfCountry[qualified + v] = tied[v];
 						}
 					}
 				}
