@@ -5,8 +5,8 @@ import javax.microedition.rms.RecordStore;
 
 public class Menu extends GameCanvas implements Runnable
 {
-    public Thread t;
-    public KrishCricket m;
+    public Thread thread;
+    public KrishCricket game;
 
     public String[] menuItems;
     public int itemIndex = 0;
@@ -61,12 +61,12 @@ public class Menu extends GameCanvas implements Runnable
     {
         super(false);
         setFullScreenMode(true);
-        m = krishCricket;
+        game = krishCricket;
         menuItems = new String[8];
         
         try
         {
-            t = new Thread(this);
+            thread = new Thread(this);
             menuItems[0] = "PLAY ";
             menuItems[1] = "RULES";
             menuItems[2] = "HOW TO PLAY";
@@ -87,7 +87,7 @@ public class Menu extends GameCanvas implements Runnable
         {
 
         }
-        t.start();
+        thread.start();
     }
 
     public final void resetSelection()
@@ -96,9 +96,9 @@ public class Menu extends GameCanvas implements Runnable
         selected = 0;
     }
 
-    public void keyPressed(int j)
+    public void keyPressed(int keyCode)
     {
-    	if(j == KEY_NUM2 || j == -1) //KEY UP
+    	if(keyCode == KEY_NUM2 || keyCode == -1) //KEY UP
         {
 	        if(state == 0)
 	        {
@@ -127,7 +127,7 @@ public class Menu extends GameCanvas implements Runnable
 	        }
         }
 		else
-		if(j == KEY_NUM8 || j == -2) //KEY DOWN
+		if(keyCode == KEY_NUM8 || keyCode == -2) //KEY DOWN
 		{
 		        if(state == 0)
 		        {
@@ -156,7 +156,7 @@ public class Menu extends GameCanvas implements Runnable
 		        }
 		}
 		else
-	    if(j == -5 || j == KEY_NUM5 || j == -6) //SELECT / SOFT KEY1
+	    if(keyCode == -5 || keyCode == KEY_NUM5 || keyCode == -6) //SELECT / SOFT KEY1
 	    {
 	    	if(state == 0) // MAIN MENU
 	        {
@@ -218,7 +218,7 @@ public class Menu extends GameCanvas implements Runnable
 	        }
 	        else if(state == 3) // OPTIONS MENU
 	        {
-	            if(selected < 2) m.effects[selected] = !m.effects[selected];
+	            if(selected < 2) game.effects[selected] = !game.effects[selected];
 	            else if(selected == 2)
 	            {
 	                state = 5;
@@ -249,12 +249,12 @@ public class Menu extends GameCanvas implements Runnable
 	        	
 	        }
 	    }
-	    else if(j == -7) //SOFT KEY2
+	    else if(keyCode == -7) //SOFT KEY2
 	    {
 			if(state == 0) //MAIN MENU
 	        {
-	        	t = null;
-	            m.exit();
+	        	thread = null;
+	            game.exit();
 	        }
 	        else if(state == 5) //CONFIRM RESET
 	        {
@@ -343,7 +343,7 @@ public class Menu extends GameCanvas implements Runnable
     public void run()
     {
         Thread x = Thread.currentThread();
-        while (x == t)
+        while (x == thread)
         {
             if(sizeOk)
             {
@@ -352,12 +352,12 @@ public class Menu extends GameCanvas implements Runnable
 	                selected++;
 	                if(selected > 5)
 	                {
-	                    m.loadMenu();
+	                    game.loadMenu();
 	                }
-	                if(m.loading)
+	                if(game.loading)
 	                {
-	                	t = null;
-	                	m.showMenu();
+	                	thread = null;
+	                	game.showMenu();
 	                }
 	            }
 	            else if(state == 9)
@@ -365,8 +365,8 @@ public class Menu extends GameCanvas implements Runnable
             		loadTicks++;
 	                if(loadTicks == 2)
 	                {
-	                	krishCanvas = new KrishCanvas(m);
-		                m.canvas = krishCanvas;
+	                	krishCanvas = new KrishCanvas(game);
+		                game.canvas = krishCanvas;
 	                }
 					else if(loadTicks == 12)
 	                {
@@ -406,32 +406,32 @@ public class Menu extends GameCanvas implements Runnable
                     
         krishCanvas.overs = 5;
         
-        byte[] playerFace = {11,11,11,14,11,10,13,12,11,10,10};
-        byte[] playerSpecs = {12,12,12,14,11,10,12,12,13,10,10};
+        byte[] ausRoles = {11,11,11,14,11,10,13,12,11,10,10};
+        byte[] indRoles = {12,12,12,14,11,10,12,12,13,10,10};
 
-        byte[] ausBowlPics = {9,19,9,17,9,9,16,10,17,9,9};
-        byte[] indianBowlPics = {9,11,9,9,18,18,17,9,8,10,9};
+        byte[] ausSkills = {9,19,9,17,9,9,16,10,17,9,9};
+        byte[] indSkills = {9,11,9,9,18,18,17,9,8,10,9};
         
-        String[] ausBat = {"R Ponting(C)","D Martyn","M Hayden","A Gilchrist(WK)",
+        String[] ausNames = {"R Ponting(C)","D Martyn","M Hayden","A Gilchrist(WK)",
         					"A Symonds","SR Clark","SM Katich",
         					"MJ Clarke","M Hussey","B Lee","BR Dorey"};
         
-        String[] indBat = {"R Dravid (C)","V Sehwag","S Tendulkar","M Dhoni (WK)",
+        String[] indNames = {"R Dravid (C)","V Sehwag","S Tendulkar","M Dhoni (WK)",
         					"Y Singh","I Pathan","S Raina","H Singh","M Kaif",
         					"Z Khan","S Sreesanth"};
    
-        String[] ausBallRating = {"42.75","40.25","40.11","36.27",
+        String[] ausAverages = {"42.75","40.25","40.11","36.27",
         					"38.65","33.00","36.97","44.60","78.71",
         					"18.94","2.00"};
         
-        String[] indBallRating = {"40.17","31.60","44.21","54.58","34.69",
+        String[] indAverages = {"40.17","31.60","44.21","54.58","34.69",
         					"28.57","39.13","13.16","32.05","13.32","0.0"};
         
         
-        for(int i = 0;i < 11;i++) krishCanvas.players[0][i] = new Player(ausBat[i],playerFace[i],ausBallRating[i],
-        	ausBowlPics[i]); //AUSTRALIA
-        for(int i = 0;i < 11;i++) krishCanvas.players[1][i] = new Player(indBat[i],playerSpecs[i],indBallRating[i],
-        	indianBowlPics[i]); //INDIA
+        for(int i = 0;i < 11;i++) krishCanvas.players[0][i] = new Player(ausNames[i],ausRoles[i],ausAverages[i],
+        	ausSkills[i]); //AUSTRALIA
+        for(int i = 0;i < 11;i++) krishCanvas.players[1][i] = new Player(indNames[i],indRoles[i],indAverages[i],
+        	indSkills[i]); //INDIA
         
         krishCanvas.practice = true;
         
@@ -449,7 +449,7 @@ public class Menu extends GameCanvas implements Runnable
         krishCanvas.loadImages();
         
         
-        m.startGame();
+        game.startGame();
         
     }
 
@@ -549,7 +549,7 @@ public class Menu extends GameCanvas implements Runnable
                 g.setClip(0,0,screenWidth,screenHeight);
 	            g.setColor(0x69BD);
 	            g.fillRect(0,screenHeight-40,screenWidth,40);
-	            drawText(selected==2 ? "RESET":m.effects[selected] ? "OFF" : "ON",g,5,screenHeight-25);
+	            drawText(selected==2 ? "RESET":game.effects[selected] ? "OFF" : "ON",g,5,screenHeight-25);
 	            drawText("BACK",g,screenWidth-55,screenHeight-25);
             }
             else if(state == 5) // RESET MENU
@@ -609,8 +609,8 @@ public class Menu extends GameCanvas implements Runnable
         }
         else
         {
-            g.drawImage(m.switchImg,(getWidth() - m.switchImg.getWidth()) >> 1,
-                        (getHeight() - m.switchImg.getHeight()) >> 1,20);
+            g.drawImage(game.switchImg,(getWidth() - game.switchImg.getWidth()) >> 1,
+                        (getHeight() - game.switchImg.getHeight()) >> 1,20);
         }
     }
 
@@ -644,7 +644,7 @@ public class Menu extends GameCanvas implements Runnable
                 default:
                 {
                     g.setClip(nx,ny,charWidths[glyph],17);
-                    g.drawImage(m.font,nx - ((glyph >> 4) * 16),ny - (glyph - ((glyph >> 4) << 4)) * 17,20);
+                    g.drawImage(game.font,nx - ((glyph >> 4) * 16),ny - (glyph - ((glyph >> 4) << 4)) * 17,20);
                     nx += charWidths[glyph];
                     break;
                 }

@@ -83,10 +83,10 @@ public class MenuMain extends GameCanvas implements Runnable
 	public byte[][] playerTypes;
 	private final byte[] charWidths;
 
-	public RecordStore country;
-	public RecordStore group;
+	public RecordStore countryRecord;
+	public RecordStore groupRecord;
 	public RecordStore scheduleRecord;
-	public RecordStore points1;
+	public RecordStore pointRecord;
 	// set when a simulated match has finished and its result still has to be stored
 	public boolean init;
 	public byte[] schedule;
@@ -187,8 +187,8 @@ public class MenuMain extends GameCanvas implements Runnable
 	{
 		try
 		{
-			country = RecordStore.openRecordStore("pcRMS", true);
-			if (country.getNumRecords() == 0)
+			countryRecord = RecordStore.openRecordStore("pcRMS", true);
+			if (countryRecord.getNumRecords() == 0)
 			{
 				state = 0;
 				cmain.initRunsAndOversRMS();
@@ -196,7 +196,7 @@ public class MenuMain extends GameCanvas implements Runnable
 			else
 			{
 				loadGroup();
-				byte[] record = country.getRecord(1);
+				byte[] record = countryRecord.getRecord(1);
 				DataInputStream dis = new DataInputStream(new ByteArrayInputStream(record, 0, record.length));
 
 				playerTeam = dis.readInt();
@@ -205,7 +205,7 @@ public class MenuMain extends GameCanvas implements Runnable
 				state = 1;
 				dis.close();
 			}
-			country.closeRecordStore();
+			countryRecord.closeRecordStore();
 		}
 		catch (Exception error)
 		{
@@ -265,8 +265,8 @@ public class MenuMain extends GameCanvas implements Runnable
 			{
 				try
 				{
-					country = RecordStore.openRecordStore("pcRMS", true);
-					if (country.getNumRecords() == 0)
+					countryRecord = RecordStore.openRecordStore("pcRMS", true);
+					if (countryRecord.getNumRecords() == 0)
 					{
 						state = 0;
 					}
@@ -275,7 +275,7 @@ public class MenuMain extends GameCanvas implements Runnable
 						cmain.loading = false;
 						cmain.loadMainmenu();
 					}
-					country.closeRecordStore();
+					countryRecord.closeRecordStore();
 				}
 				catch (Exception error)
 				{
@@ -338,16 +338,16 @@ public class MenuMain extends GameCanvas implements Runnable
 
 				try
 				{
-					country = RecordStore.openRecordStore("pcRMS", true);
+					countryRecord = RecordStore.openRecordStore("pcRMS", true);
 					ByteArrayOutputStream baos = new ByteArrayOutputStream();
 					DataOutputStream dos = new DataOutputStream(baos);
 					dos.writeInt(playerTeam);
 
 					byte[] record = baos.toByteArray();
-					country.addRecord(record, 0, record.length);
+					countryRecord.addRecord(record, 0, record.length);
 					dos.close();
 					baos.close();
-					country.closeRecordStore();
+					countryRecord.closeRecordStore();
 				}
 				catch (Exception e)
 				{
@@ -361,8 +361,8 @@ public class MenuMain extends GameCanvas implements Runnable
 			{
 				try
 				{
-					points1 = RecordStore.openRecordStore("pointRMS", true);
-					if (points1.getNumRecords() == 0)
+					pointRecord = RecordStore.openRecordStore("pointRMS", true);
+					if (pointRecord.getNumRecords() == 0)
 					{
 						ByteArrayOutputStream baos = new ByteArrayOutputStream();
 						DataOutputStream dos = new DataOutputStream(baos);
@@ -372,7 +372,7 @@ public class MenuMain extends GameCanvas implements Runnable
 								"0:0:0,0:0:0,0:0:0,0:0:0,0:0:0,0:0:0,0:0:0,0:0:0,0:0:0,");
 
 						byte[] record = baos.toByteArray();
-						points1.addRecord(record, 0, record.length);
+						pointRecord.addRecord(record, 0, record.length);
 						dos.close();
 						baos.close();
 
@@ -393,20 +393,20 @@ public class MenuMain extends GameCanvas implements Runnable
 					byte[] bb = new byte[16];
 
 					// second record holds the bonus points
-					if (points1.getNumRecords() == 1)
+					if (pointRecord.getNumRecords() == 1)
 					{
 						for (int l = 0; l < 16; l++)
 						{
 							bb[l] = 0;
 							points[3][l] = bb[l];
 						}
-						points1.addRecord(bb, 0, bb.length);
+						pointRecord.addRecord(bb, 0, bb.length);
 					}
 					else
 					{
 						loadPointsExtra();
 					}
-					points1.closeRecordStore();
+					pointRecord.closeRecordStore();
 				}
 				catch (Exception exc)
 				{
@@ -771,13 +771,13 @@ public class MenuMain extends GameCanvas implements Runnable
 				copyPlayer(figures, figureA, 11, teamA);
 				copyPlayer(figures, figureB, 11, teamB);
 
-				byte[] salary1 = getSalary(teamA);
-				byte[] salary2 = getSalary(teamB);
+				byte[] skillsA = getSkills(teamA);
+				byte[] skillsB = getSkills(teamB);
 
 				for (int i = 0; i < 11; i++)
-					canvas.players[0][i] = new Player(nameA[i], playerTypes[teamA][i], figureA[i], salary1[i]);
+					canvas.players[0][i] = new Player(nameA[i], playerTypes[teamA][i], figureA[i], skillsA[i]);
 				for (int i = 0; i < 11; i++)
-					canvas.players[1][i] = new Player(nameB[i], playerTypes[teamB][i], figureB[i], salary2[i]);
+					canvas.players[1][i] = new Player(nameB[i], playerTypes[teamB][i], figureB[i], skillsB[i]);
 
 				cursor = 0;
 				state = 7;//playerList1;
@@ -1183,8 +1183,8 @@ public class MenuMain extends GameCanvas implements Runnable
 	{
 		try
 		{
-			group = RecordStore.openRecordStore("groupRMS", true);
-			if (group.getNumRecords() == 0)
+			groupRecord = RecordStore.openRecordStore("groupRMS", true);
+			if (groupRecord.getNumRecords() == 0)
 			{
 				// each pair of teams is split randomly between the two groups
 				int add = 0;
@@ -1208,13 +1208,13 @@ public class MenuMain extends GameCanvas implements Runnable
 						groupB[7] + ",");
 
 				byte[] record = baos.toByteArray();
-				group.addRecord(record, 0, record.length);
+				groupRecord.addRecord(record, 0, record.length);
 				dos.close();
 				baos.close();
 			}
 			else
 			{
-				byte[] record = group.getRecord(1);
+				byte[] record = groupRecord.getRecord(1);
 				DataInputStream dis = new DataInputStream(new ByteArrayInputStream(record, 0, record.length));
 
 				String gA = dis.readUTF();
@@ -1231,7 +1231,7 @@ public class MenuMain extends GameCanvas implements Runnable
 				}
 				dis.close();
 			}
-			group.closeRecordStore();
+			groupRecord.closeRecordStore();
 		}
 		catch (Exception exc)
 		{
@@ -1278,10 +1278,10 @@ public class MenuMain extends GameCanvas implements Runnable
 	{
 		try
 		{
-			points1 = RecordStore.openRecordStore("pointRMS", true);
-			if (points1.getNumRecords() != 0)
+			pointRecord = RecordStore.openRecordStore("pointRMS", true);
+			if (pointRecord.getNumRecords() != 0)
 			{
-				byte[] record = points1.getRecord(1);
+				byte[] record = pointRecord.getRecord(1);
 				DataInputStream dis = new DataInputStream(new ByteArrayInputStream(record, 0, record.length));
 
 				String gA = dis.readUTF();
@@ -1303,7 +1303,7 @@ public class MenuMain extends GameCanvas implements Runnable
 				}
 				dis.close();
 			}
-			points1.closeRecordStore();
+			pointRecord.closeRecordStore();
 		}
 		catch (Exception e)
 		{
@@ -1314,14 +1314,14 @@ public class MenuMain extends GameCanvas implements Runnable
 	{
 		try
 		{
-			points1 = RecordStore.openRecordStore("pointRMS", true);
-			if (points1.getNumRecords() == 2)
+			pointRecord = RecordStore.openRecordStore("pointRMS", true);
+			if (pointRecord.getNumRecords() == 2)
 			{
-				byte[] record = points1.getRecord(2);
+				byte[] record = pointRecord.getRecord(2);
 				for (int k = 0; k < 16; k++)
 					points[3][k] = record[k];
 			}
-			points1.closeRecordStore();
+			pointRecord.closeRecordStore();
 		}
 		catch (Exception e)
 		{
@@ -3012,79 +3012,79 @@ public class MenuMain extends GameCanvas implements Runnable
 		}
 	}
 
-	public static byte[] getSalary(int matchNo)
+	public static byte[] getSkills(int team)
 	{
-		if (matchNo == 0)
+		if (team == 0)
 		{
 			byte[] salary;
 			return salary = new byte[] { 9, 19, 9, 17, 9, 9, 16, 10, 17, 9, 9 };
 		}
-		else if (matchNo == 1)
+		else if (team == 1)
 		{
 			byte[] salary;
 			return salary = new byte[] { 9, 11, 9, 9, 18, 18, 17, 9, 8, 10, 9 };
 		}
-		else if (matchNo == 2)
+		else if (team == 2)
 		{
 			byte[] salary;
 			return salary = new byte[] { 9, 11, 9, 9, 9, 9, 18, 17, 9, 9, 9 };
 		}
-		else if (matchNo == 3)
+		else if (team == 3)
 		{
 			byte[] salary;
 			return salary = new byte[] { 18, 11, 8, 9, 8, 9, 16, 18, 9, 9, 9 };
 		}
-		else if (matchNo == 4)
+		else if (team == 4)
 		{
 			byte[] salary;
 			return salary = new byte[] { 10, 11, 9, 9, 8, 8, 8, 8, 18, 9, 18 };
 		}
-		else if (matchNo == 5)
+		else if (team == 5)
 		{
 			byte[] salary;
 			return salary = new byte[] { 8, 19, 18, 8, 16, 9, 9, 17, 9, 18, 9 };
 		}
-		else if (matchNo == 6)
+		else if (team == 6)
 		{
 			byte[] salary;
 			return salary = new byte[] { 8, 11, 9, 8, 8, 9, 9, 16, 18, 17, 9 };
 		}
-		else if (matchNo == 7)
+		else if (team == 7)
 		{
 			byte[] salary;
 			return salary = new byte[] { 18, 11, 17, 8, 8, 16, 17, 9, 9, 17, 18 };
 		}
-		else if (matchNo == 8)
+		else if (team == 8)
 		{
 			byte[] salary;
 			return salary = new byte[] { 9, 11, 8, 17, 9, 9, 9, 9, 9, 9, 9 };
 		}
-		else if (matchNo == 9)
+		else if (team == 9)
 		{
 			byte[] salary;
 			return salary = new byte[] { 17, 11, 9, 9, 9, 9, 9, 18, 9, 9, 9 };
 		}
-		else if (matchNo == 10)
+		else if (team == 10)
 		{
 			byte[] salary;
 			return salary = new byte[] { 9, 11, 16, 9, 9, 9, 18, 9, 9, 9, 18 };
 		}
-		else if (matchNo == 11)
+		else if (team == 11)
 		{
 			byte[] salary;
 			return salary = new byte[] { 8, 11, 8, 8, 8, 8, 9, 8, 9, 9, 9 };
 		}
-		else if (matchNo == 12)
+		else if (team == 12)
 		{
 			byte[] salary;
 			return salary = new byte[] { 8, 11, 9, 8, 8, 9, 8, 8, 9, 8, 8 };
 		}
-		else if (matchNo == 13)
+		else if (team == 13)
 		{
 			byte[] salary;
 			return salary = new byte[] { 9, 11, 8, 9, 9, 8, 8, 9, 9, 9, 9 };
 		}
-		else if (matchNo == 14)
+		else if (team == 14)
 		{
 			byte[] salary;
 			return salary = new byte[] { 9, 11, 9, 8, 9, 9, 9, 8, 9, 8, 8 };
