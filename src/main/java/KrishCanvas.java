@@ -6,7 +6,6 @@ import javax.microedition.lcdui.game.GameCanvas;
 import javax.microedition.lcdui.game.Sprite;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
-import javax.microedition.lcdui.game.Layer;
 
 public class KrishCanvas extends GameCanvas implements Runnable
 {
@@ -935,7 +934,7 @@ catch(Exception e)
                                         if (runDistance > 0 && outcome == 0) {
                                             outcome = 4;
                                         }
-                                        ballRuns += (byte) (runDistance / 44);
+                                        ballRuns += runDistance / 44;
                                     }
                                 } else if (runCovered < runDistance) {
                                     runCovered++;
@@ -1153,7 +1152,7 @@ catch(Exception e)
                         break;
                     case 13:
                         if (cursorMove < 4) {
-                            moveFieldingCursor((int) cursorMove);
+                            moveFieldingCursor(cursorMove);
                         }
                         break;
                     case 16:
@@ -2415,7 +2414,7 @@ catch(Exception e)
     private void setUpShot() {
         segmentX = ballDrawX;
         segmentY = ballDrawY;
-        if (shot == 2 || shot == (byte)10) {
+        if (shot == 2 || shot == 10) {
             anchorX = 0;
             anchorY = 0;
         } else {
@@ -2426,26 +2425,26 @@ catch(Exception e)
         heightOffset = ballHeight;
         tick = 0;
         bounced = false;
-        hitType = (byte) 1;
+        hitType = 1;
         segmentLength = 40;
         arcHeight = segmentLength * 5 / 100;
 
         int offset;
         switch (shot) {
-            case (byte)1:
+            case 1:
                 if (strikerHand == 1) {
                     offset = boxX[1][0] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
                     ballAngle = 190 + 5 * offset;
                     segmentLength = 100 + 60 * offset;
 
                     if (ballDrawY > 40) {
-                        hitType = (byte)3;
+                        hitType = 3;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 30) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)1;
+                        hitType = 1;
                         arcHeight = segmentLength * 12 / 100;
                     }
                 } else {
@@ -2454,32 +2453,32 @@ catch(Exception e)
                     segmentLength = 100 + 60 * offset;
 
                     if (ballDrawY > 40) {
-                        hitType = (byte)3;
+                        hitType = 3;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 30) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)1;
+                        hitType = 1;
                         arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
-            case (byte)2:
+            case 2:
                 if (strikerHand == 1) {
                     offset = boxX[1][1] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
                     ballAngle = 50 + 10 * offset;
                     segmentLength = 100 - ballDrawY;
 
                     if (ballDrawY > 59) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 50) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         arcHeight = segmentLength * 10 / 100;
                     }
                 } else {
@@ -2488,33 +2487,33 @@ catch(Exception e)
                     segmentLength = 100 - ballDrawY;
 
                     if (ballDrawY > 59) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 50) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         arcHeight = segmentLength * 10 / 100;
                     }
                 }
                 break;
 
-            case (byte)3:
+            case 3:
                 if (strikerHand == 1) {
                     offset = boxX[1][2] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
                     ballAngle = 350 - 5 * offset;
 
                     if (ballDrawY > 57) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 100 + (15 - Math.abs(56 - ballDrawY)) * 20;
                         arcHeight = (segmentLength << 3) / 100;
                     } else if (ballDrawY > 50) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 200 + (15 - Math.abs(56 - ballDrawY)) * 80;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 80 + (15 - Math.abs(56 - ballDrawY)) * 20;
                         arcHeight = segmentLength * 5 / 100;
                     }
@@ -2523,36 +2522,36 @@ catch(Exception e)
                     ballAngle = 190 + 5 * offset;
 
                     if (ballDrawY > 57) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 100 + (15 - Math.abs(56 - ballDrawY)) * 20;
                         arcHeight = (segmentLength << 3) / 100;
                     } else if (ballDrawY > 50) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 200 + (15 - Math.abs(56 - ballDrawY)) * 80;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 80 + (15 - Math.abs(56 - ballDrawY)) * 20;
                         arcHeight = segmentLength * 5 / 100;
                     }
                 }
                 break;
 
-            case (byte)4:
+            case 4:
                 if (strikerHand == 1) {
                     offset = boxX[1][3] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
                     ballAngle = 145 + 5 * offset;
 
                     if (ballDrawY > 37) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 50 + (20 - Math.abs(31 - ballDrawY)) * 15;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 30) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 250 + (25 - Math.abs(31 - ballDrawY)) * 30;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 200 + (25 - Math.abs(31 - ballDrawY)) * 20;
                         arcHeight = segmentLength * 12 / 100;
                     }
@@ -2561,36 +2560,36 @@ catch(Exception e)
                     ballAngle = (395 - 5 * offset) % 360;
 
                     if (ballDrawY > 37) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 50 + (20 - Math.abs(31 - ballDrawY)) * 15;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 30) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 250 + (25 - Math.abs(31 - ballDrawY)) * 30;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 200 + (25 - Math.abs(31 - ballDrawY)) * 20;
                         arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
-            case (byte)5:
+            case 5:
                 if (strikerHand == 1) {
                     offset = boxX[1][4] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
                     ballAngle = (385 - 5 * offset) % 360;
 
                     if (ballDrawY > 32) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 100 + (25 - Math.abs(28 - ballDrawY)) * 10;
                         arcHeight = segmentLength * 4 / 100;
                     } else if (ballDrawY > 26) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 300 + (10 - Math.abs(28 - ballDrawY)) * 100;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 300 + (20 - Math.abs(28 - ballDrawY)) * 50;
                         arcHeight = segmentLength * 12 / 100;
                     }
@@ -2599,36 +2598,36 @@ catch(Exception e)
                     ballAngle = 155 + 5 * offset;
 
                     if (ballDrawY > 32) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 100 + (25 - Math.abs(28 - ballDrawY)) * 10;
                         arcHeight = segmentLength * 4 / 100;
                     } else if (ballDrawY > 26) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 300 + (10 - Math.abs(28 - ballDrawY)) * 100;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 300 + (20 - Math.abs(28 - ballDrawY)) * 50;
                         arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
-            case (byte)6:
+            case 6:
                 if (strikerHand == 1) {
                     offset = boxX[1][5] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
                     ballAngle = 290 + 6 * offset;
 
                     if (ballDrawY > 56) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 100 + (20 - Math.abs(44 - ballDrawY)) * 8;
                         arcHeight = segmentLength * 3 / 100;
                     } else if (ballDrawY > 44) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 150 + (30 - Math.abs(44 - ballDrawY)) * 18;
                         arcHeight = segmentLength * 6 / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 100 + (25 - Math.abs(44 - ballDrawY)) * 12;
                         arcHeight = segmentLength * 10 / 100;
                     }
@@ -2637,36 +2636,36 @@ catch(Exception e)
                     ballAngle = 250 - 6 * offset;
 
                     if (ballDrawY > 56) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 100 + (20 - Math.abs(44 - ballDrawY)) * 8;
                         arcHeight = segmentLength * 3 / 100;
                     } else if (ballDrawY > 44) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 150 + (30 - Math.abs(44 - ballDrawY)) * 18;
                         arcHeight = segmentLength * 6 / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 100 + (25 - Math.abs(44 - ballDrawY)) * 12;
                         arcHeight = segmentLength * 10 / 100;
                     }
                 }
                 break;
 
-            case (byte)7:
+            case 7:
                 if (strikerHand == 1) {
                     offset = boxX[1][6] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
                     ballAngle = 110 + 5 * offset;
 
                     if (ballDrawY > 51) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 100 + (20 - Math.abs(47 - ballDrawY)) * 40;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 42) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 250 + (20 - Math.abs(47 - ballDrawY)) * 50;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 100 + (20 - Math.abs(47 - ballDrawY)) * 25;
                         arcHeight = segmentLength * 12 / 100;
                     }
@@ -2675,35 +2674,35 @@ catch(Exception e)
                     ballAngle = 70 - 5 * offset;
 
                     if (ballDrawY > 51) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 100 + (20 - Math.abs(47 - ballDrawY)) * 40;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 42) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 250 + (20 - Math.abs(47 - ballDrawY)) * 50;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 100 + (20 - Math.abs(47 - ballDrawY)) * 25;
                         arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
-            case (byte)8:
+            case 8:
                 if (strikerHand == 1) {
                     offset = boxX[1][7] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
                     ballAngle = 60 + 6 * offset;
 
                     if (ballDrawY > 52) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 50 + (25 - Math.abs(50 - ballDrawY)) * 10;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 40) {
                         segmentLength = 150 + (25 - Math.abs(50 - ballDrawY)) * 25;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 100 + (25 - Math.abs(50 - ballDrawY)) * 30;
                         arcHeight = segmentLength * 12 / 100;
                     }
@@ -2712,35 +2711,35 @@ catch(Exception e)
                     ballAngle = 120 - 6 * offset;
 
                     if (ballDrawY > 52) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 50 + (25 - Math.abs(50 - ballDrawY)) * 10;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 40) {
                         segmentLength = 150 + (25 - Math.abs(50 - ballDrawY)) * 25;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 100 + (25 - Math.abs(50 - ballDrawY)) * 30;
                         arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
-            case (byte)9:
+            case 9:
                 if (strikerHand == 1) {
                     offset = boxX[1][8] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
                     ballAngle = 40 + 4 * offset;
 
                     if (ballDrawY > 58) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 50 + (25 - Math.abs(50 - ballDrawY)) * 30;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 48) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 250 + (25 - Math.abs(50 - ballDrawY)) * 50;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 100 + (25 - Math.abs(50 - ballDrawY)) * 30;
                         arcHeight = segmentLength * 12 / 100;
                     }
@@ -2749,35 +2748,35 @@ catch(Exception e)
                     ballAngle = 140 - 4 * offset;
 
                     if (ballDrawY > 58) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 50 + (25 - Math.abs(50 - ballDrawY)) * 30;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 48) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 250 + (25 - Math.abs(50 - ballDrawY)) * 50;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 100 + (25 - Math.abs(50 - ballDrawY)) * 30;
                         arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
-            case (byte)10:
+            case 10:
                 if (strikerHand == 1) {
                     offset = boxX[1][9] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
                     ballAngle = 50 + 10 * offset;
                     segmentLength = 80 - ballDrawY;
 
                     if (ballDrawY > 52) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 42) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         arcHeight = segmentLength * 12 / 100;
                     }
                 } else {
@@ -2786,33 +2785,33 @@ catch(Exception e)
                     segmentLength = 80 - ballDrawY;
 
                     if (ballDrawY > 52) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 42) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
-            case (byte)11:
+            case 11:
                 if (strikerHand == 1) {
                     offset = boxX[1][10] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
                     ballAngle = (370 - 5 * offset) % 360;
 
                     if (ballDrawY > 32) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 100 + (25 - Math.abs(30 - ballDrawY)) * 10;
                         arcHeight = segmentLength * 3 / 100;
                     } else if (ballDrawY > 26) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 200 + (25 - Math.abs(25 - ballDrawY)) * 30;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 150 + (25 - Math.abs(20 - ballDrawY)) * 10;
                         arcHeight = segmentLength * 24 / 100;
                     }
@@ -2821,36 +2820,36 @@ catch(Exception e)
                     ballAngle = 170 + 5 * offset;
 
                     if (ballDrawY > 32) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 100 + (25 - Math.abs(30 - ballDrawY)) * 10;
                         arcHeight = segmentLength * 3 / 100;
                     } else if (ballDrawY > 26) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 200 + (25 - Math.abs(25 - ballDrawY)) * 30;
                         arcHeight = (segmentLength << 3) / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 150 + (25 - Math.abs(20 - ballDrawY)) * 10;
                         arcHeight = segmentLength * 24 / 100;
                     }
                 }
                 break;
 
-            case (byte)12:
+            case 12:
                 if (strikerHand == 1) {
                     offset = boxX[1][11] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
                     ballAngle = 310 + 5 * offset;
 
                     if (ballDrawY > 50) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 100 + (20 - Math.abs(44 - ballDrawY)) * 10;
                         arcHeight = segmentLength * 3 / 100;
                     } else if (ballDrawY > 40) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 250 + (20 - Math.abs(44 - ballDrawY)) * 25;
                         arcHeight = segmentLength * 5 / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 150 + (20 - Math.abs(44 - ballDrawY)) * 12;
                         arcHeight = (segmentLength << 3) / 100;
                     }
@@ -2859,36 +2858,36 @@ catch(Exception e)
                     ballAngle = 230 - 5 * offset;
 
                     if (ballDrawY > 50) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 100 + (20 - Math.abs(44 - ballDrawY)) * 10;
                         arcHeight = segmentLength * 3 / 100;
                     } else if (ballDrawY > 40) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 250 + (20 - Math.abs(44 - ballDrawY)) * 25;
                         arcHeight = segmentLength * 5 / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 150 + (20 - Math.abs(44 - ballDrawY)) * 12;
                         arcHeight = (segmentLength << 3) / 100;
                     }
                 }
                 break;
 
-            case (byte)13:
+            case 13:
                 if (strikerHand == 1) {
                     offset = boxX[1][12] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
                     ballAngle = 100 + 5 * offset;
 
                     if (ballDrawY > 55) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 100 + (20 - Math.abs(48 - ballDrawY)) * 10;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 46) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 250 + (25 - Math.abs(48 - ballDrawY)) * 50;
                         arcHeight = segmentLength * 10 / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 150 + (20 - Math.abs(48 - ballDrawY)) * 30;
                         arcHeight = segmentLength * 12 / 100;
                     }
@@ -2897,36 +2896,36 @@ catch(Exception e)
                     ballAngle = 80 - 5 * offset;
 
                     if (ballDrawY > 55) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 100 + (20 - Math.abs(48 - ballDrawY)) * 10;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 46) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 250 + (25 - Math.abs(48 - ballDrawY)) * 50;
                         arcHeight = segmentLength * 10 / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 150 + (20 - Math.abs(48 - ballDrawY)) * 30;
                         arcHeight = segmentLength * 12 / 100;
                     }
                 }
                 break;
 
-            case (byte)14:
+            case 14:
                 if (strikerHand == 1) {
                     offset = boxX[1][13] + ((shotOffset & 7) - 1) * 8 - ballDrawX;
                     ballAngle = 10 + 8 * offset;
 
                     if (ballDrawY > 56) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 80 + (20 - Math.abs(50 - ballDrawY)) * 16;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 46) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 200 + (20 - Math.abs(50 - ballDrawY)) * 25;
                         arcHeight = segmentLength * 10 / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 150 + (20 - Math.abs(50 - ballDrawY)) * 20;
                         arcHeight = segmentLength * 12 / 100;
                     }
@@ -2935,15 +2934,15 @@ catch(Exception e)
                     ballAngle = 170 - 8 * offset;
 
                     if (ballDrawY > 56) {
-                        hitType = (byte)1;
+                        hitType = 1;
                         segmentLength = 80 + (20 - Math.abs(50 - ballDrawY)) * 16;
                         arcHeight = segmentLength * 5 / 100;
                     } else if (ballDrawY > 46) {
-                        hitType = (byte)2;
+                        hitType = 2;
                         segmentLength = 200 + (20 - Math.abs(50 - ballDrawY)) * 25;
                         arcHeight = segmentLength * 10 / 100;
                     } else {
-                        hitType = (byte)3;
+                        hitType = 3;
                         segmentLength = 150 + (20 - Math.abs(50 - ballDrawY)) * 20;
                         arcHeight = segmentLength * 12 / 100;
                     }
@@ -4944,14 +4943,14 @@ catch(Exception e)
             graphics.setClip(36, 140, 34, 57);
             this.runnerSprite.setTransform(2);
             this.runnerSprite.setFrame(this.runnerFrame);
-            ((Layer) this.runnerSprite).setPosition(36, 140);
+            this.runnerSprite.setPosition(36, 140);
             this.runnerSprite.paint(graphics);
             this.runnerSprite.setTransform(0);
         }
         else {
             graphics.setClip(106, 140, 34, 57);
             this.runnerSprite.setFrame(this.runnerFrame);
-            ((Layer) this.runnerSprite).setPosition(106, 140);
+            this.runnerSprite.setPosition(106, 140);
             this.runnerSprite.paint(graphics);
         }
     }
@@ -4959,36 +4958,35 @@ catch(Exception e)
     private void drawRunningBatsmen(final Graphics graphics) {
         final int phase = this.runCovered % 88;
         final int y = 12 + Math.abs(phase - 44) * 3;
-        int frameChosen = 0;
+        int frame = 0;
         if (phase != 0) {
             if (phase < 42) {
-                frameChosen = 7 + (phase & 0x3);
+                frame = 7 + (phase & 0x3);
             }
             else if (phase < 43) {
-                frameChosen = 11;
+                frame = 11;
             }
             else if (phase < 45) {
-                frameChosen = 12;
+                frame = 12;
             }
             else if (phase < 86) {
-                frameChosen = 1 + (phase & 0x3);
+                frame = 1 + (phase & 0x3);
             }
             else if (phase < 87) {
-                frameChosen = 5;
+                frame = 5;
             }
             else {
-                frameChosen = 6;
+                frame = 6;
             }
         }
         else {
-            frameChosen = 6;
+            frame = 6;
         }
-        final int frame = frameChosen;
         if (this.bowlerArm == 2) {
             graphics.setClip(26, y, 34, 57);
             this.runnerSprite.setTransform(2);
             this.runnerSprite.setFrame(frame);
-            ((Layer) this.runnerSprite).setPosition(26, y);
+            this.runnerSprite.setPosition(26, y);
             this.runnerSprite.paint(graphics);
             this.runnerSprite.setTransform(0);
             final int partnerFrame = 1 + (frame + 5) % 12;
@@ -4996,20 +4994,20 @@ catch(Exception e)
             graphics.setClip(56, partnerY, 34, 57);
             this.runnerSprite.setTransform(2);
             this.runnerSprite.setFrame(partnerFrame);
-            ((Layer) this.runnerSprite).setPosition(56, partnerY);
+            this.runnerSprite.setPosition(56, partnerY);
             this.runnerSprite.paint(graphics);
             this.runnerSprite.setTransform(0);
         }
         else {
             graphics.setClip(116, y, 34, 57);
             this.runnerSprite.setFrame(frame);
-            ((Layer) this.runnerSprite).setPosition(116, y);
+            this.runnerSprite.setPosition(116, y);
             this.runnerSprite.paint(graphics);
             final int partnerFrame = 1 + (frame + 5) % 12;
             final int partnerY = 144 - y + 12;
             graphics.setClip(86, partnerY, 34, 57);
             this.runnerSprite.setFrame(partnerFrame);
-            ((Layer) this.runnerSprite).setPosition(86, partnerY);
+            this.runnerSprite.setPosition(86, partnerY);
             this.runnerSprite.paint(graphics);
         }
     }
@@ -5087,14 +5085,14 @@ catch(Exception e)
         }
         if (this.strikerHand == 1) {
             graphics.setClip(((this.shotOffset & 0x7) - 1) * 8 + this.shotPositions[this.shot][0] + (this.shotFrames[this.shot][frame] >> 8), (this.shotOffset & 0x8) + this.shotPositions[this.shot][1], (this.shotFrames[this.shot][frame + 1] & 0xFF) - (this.shotFrames[this.shot][frame] & 0xFF), 76);
-            ((Layer) this.shotSprites[this.shot]).setPosition(((this.shotOffset & 0x7) - 1) * 8 + this.shotPositions[this.shot][0] - (this.shotFrames[this.shot][frame] & 0xFF) + (this.shotFrames[this.shot][frame] >> 8), (this.shotOffset & 0x8) + this.shotPositions[this.shot][1]);
+            this.shotSprites[this.shot].setPosition(((this.shotOffset & 0x7) - 1) * 8 + this.shotPositions[this.shot][0] - (this.shotFrames[this.shot][frame] & 0xFF) + (this.shotFrames[this.shot][frame] >> 8), (this.shotOffset & 0x8) + this.shotPositions[this.shot][1]);
             this.shotSprites[this.shot].paint(graphics);
         }
         else {
             final int width = (this.shotFrames[this.shot][frame + 1] & 0xFF) - (this.shotFrames[this.shot][frame] & 0xFF);
             graphics.setClip(((this.shotOffset & 0x7) - 1) * 8 + (176 - this.shotPositions[this.shot][0]) - (this.shotFrames[this.shot][frame] >> 8) - width, (this.shotOffset & 0x8) + this.shotPositions[this.shot][1], width, 76);
             this.shotSprites[this.shot].setTransform(2);
-            ((Layer) this.shotSprites[this.shot]).setPosition(((this.shotOffset & 0x7) - 1) * 8 + (176 - this.shotPositions[this.shot][0]) - (this.shotFrames[this.shot][frame] >> 8) - this.shotFrames[this.shot][this.shotFrames[this.shot].length - 1] + (this.shotFrames[this.shot][frame] & 0xFF), (this.shotOffset & 0x8) + this.shotPositions[this.shot][1]);
+            this.shotSprites[this.shot].setPosition(((this.shotOffset & 0x7) - 1) * 8 + (176 - this.shotPositions[this.shot][0]) - (this.shotFrames[this.shot][frame] >> 8) - this.shotFrames[this.shot][this.shotFrames[this.shot].length - 1] + (this.shotFrames[this.shot][frame] & 0xFF), (this.shotOffset & 0x8) + this.shotPositions[this.shot][1]);
             this.shotSprites[this.shot].paint(graphics);
             this.shotSprites[this.shot].setTransform(0);
         }
@@ -5120,17 +5118,17 @@ catch(Exception e)
                 sprite.setTransform(2);
                 if (this.bowlerFrame == 0) {
                     graphics.setClip(88, 150, 36, 49);
-                    ((Layer) sprite).setPosition(88, 150);
+                    sprite.setPosition(88, 150);
                     sprite.setFrame(0);
                 }
                 else if (this.bowlerFrame == 1) {
                     graphics.setClip(93, 150, 36, 49);
-                    ((Layer) sprite).setPosition(93, 150);
+                    sprite.setPosition(93, 150);
                     sprite.setFrame(1);
                 }
                 else {
                     graphics.setClip(93, 150, 36, 49);
-                    ((Layer) sprite).setPosition(93, 150);
+                    sprite.setPosition(93, 150);
                     sprite.setFrame(2);
                 }
                 sprite.paint(graphics);
@@ -5139,17 +5137,17 @@ catch(Exception e)
             else {
                 if (this.bowlerFrame == 0) {
                     graphics.setClip(52, 150, 36, 49);
-                    ((Layer) sprite).setPosition(52, 150);
+                    sprite.setPosition(52, 150);
                     sprite.setFrame(0);
                 }
                 else if (this.bowlerFrame == 1) {
                     graphics.setClip(47, 150, 36, 49);
-                    ((Layer) sprite).setPosition(47, 150);
+                    sprite.setPosition(47, 150);
                     sprite.setFrame(1);
                 }
                 else {
                     graphics.setClip(47, 150, 36, 49);
-                    ((Layer) sprite).setPosition(47, 150);
+                    sprite.setPosition(47, 150);
                     sprite.setFrame(2);
                 }
                 sprite.paint(graphics);
@@ -5157,38 +5155,37 @@ catch(Exception e)
             return;
         }
         int y;
-        int bowlerFrameShown;
+        int frame;
         if (this.gameState == 4) {
             if (this.delta == 1) {
-                bowlerFrameShown = 0;
+                frame = 0;
                 y = 225;
             }
             else {
                 y = 135 + (this.tick << 2);
-                bowlerFrameShown = this.bowlerFrame;
+                frame = this.bowlerFrame;
             }
         }
         else {
             y = 135 - (this.bowlerFrame - 13 << 2);
-            bowlerFrameShown = this.bowlerFrame;
+            frame = this.bowlerFrame;
         }
-        final int frame = bowlerFrameShown;
         if (this.bowlerArm == 2) {
             final int x = 127 - (this.bowlerFrames[frame] >> 9) - ((this.bowlerFrames[frame + 1] & 0x1FF) - (this.bowlerFrames[frame] & 0x1FF));
             graphics.setClip(x, y, (this.bowlerFrames[frame + 1] & 0x1FF) - (this.bowlerFrames[frame] & 0x1FF), 64);
             this.bowlerSprites[0].setTransform(2);
-            ((Layer) this.bowlerSprites[0]).setPosition(x - 401 + (this.bowlerFrames[frame + 1] & 0x1FF), y + 9);
+            this.bowlerSprites[0].setPosition(x - 401 + (this.bowlerFrames[frame + 1] & 0x1FF), y + 9);
             this.bowlerSprites[0].paint(graphics);
             this.bowlerSprites[0].setTransform(0);
             if (frame == 13) {
                 this.bowlerSprites[1].setTransform(2);
-                ((Layer) this.bowlerSprites[1]).setPosition(x + 4, y);
+                this.bowlerSprites[1].setPosition(x + 4, y);
                 this.bowlerSprites[1].paint(graphics);
                 this.bowlerSprites[1].setTransform(0);
             }
             else if (frame == 14) {
                 this.bowlerSprites[2].setTransform(2);
-                ((Layer) this.bowlerSprites[2]).setPosition(x + 5, y + 3);
+                this.bowlerSprites[2].setPosition(x + 5, y + 3);
                 this.bowlerSprites[2].paint(graphics);
                 this.bowlerSprites[2].setTransform(0);
             }
@@ -5196,14 +5193,14 @@ catch(Exception e)
         else {
             final int x = 49 + (this.bowlerFrames[frame] >> 9);
             graphics.setClip(x, y, (this.bowlerFrames[frame + 1] & 0x1FF) - (this.bowlerFrames[frame] & 0x1FF), 64);
-            ((Layer) this.bowlerSprites[0]).setPosition(x - (this.bowlerFrames[frame] & 0x1FF), y + 9);
+            this.bowlerSprites[0].setPosition(x - (this.bowlerFrames[frame] & 0x1FF), y + 9);
             this.bowlerSprites[0].paint(graphics);
             if (frame == 13) {
-                ((Layer) this.bowlerSprites[1]).setPosition(x + 14, y);
+                this.bowlerSprites[1].setPosition(x + 14, y);
                 this.bowlerSprites[1].paint(graphics);
             }
             else if (frame == 14) {
-                ((Layer) this.bowlerSprites[2]).setPosition(x + 14, y + 3);
+                this.bowlerSprites[2].setPosition(x + 14, y + 3);
                 this.bowlerSprites[2].paint(graphics);
             }
         }
@@ -5226,7 +5223,7 @@ catch(Exception e)
                     final int x = this.players[this.bowling][i].posX - (width >> 1);
                     graphics.setClip(x, y, width, this.fielderHeights[2]);
                     this.fielderSprites[2].setTransform(2);
-                    ((Layer) this.fielderSprites[2]).setPosition(x - this.fielderFrames[2][13] + (this.fielderFrames[2][frame + 1] & 0x1FF), y);
+                    this.fielderSprites[2].setPosition(x - this.fielderFrames[2][13] + (this.fielderFrames[2][frame + 1] & 0x1FF), y);
                     this.fielderSprites[2].paint(graphics);
                     this.fielderSprites[2].setTransform(0);
                 }
@@ -5236,7 +5233,7 @@ catch(Exception e)
                     final int x = this.players[this.bowling][i].posX - (width >> 1);
                     graphics.setClip(x, y, width, this.fielderHeights[1]);
                     this.fielderSprites[1].setTransform(2);
-                    ((Layer) this.fielderSprites[1]).setPosition(x - this.fielderFrames[1][13] + (this.fielderFrames[1][frame + 1] & 0x1FF), y);
+                    this.fielderSprites[1].setPosition(x - this.fielderFrames[1][13] + (this.fielderFrames[1][frame + 1] & 0x1FF), y);
                     this.fielderSprites[1].paint(graphics);
                     this.fielderSprites[1].setTransform(0);
                 }
@@ -5246,7 +5243,7 @@ catch(Exception e)
                     final int width = (this.fielderFrames[strip][frame + 1] & 0x1FF) - (this.fielderFrames[strip][frame] & 0x1FF);
                     final int x = this.players[this.bowling][i].posX - (width + (this.fielderFrames[strip][frame] >> 9) >> 1);
                     graphics.setClip(x + (this.fielderFrames[strip][frame] >> 9), y, (this.fielderFrames[strip][frame + 1] & 0x1FF) - (this.fielderFrames[strip][frame] & 0x1FF), this.fielderHeights[strip]);
-                    ((Layer) this.fielderSprites[strip]).setPosition(x + (this.fielderFrames[strip][frame] >> 9) - (this.fielderFrames[strip][frame] & 0x1FF), y);
+                    this.fielderSprites[strip].setPosition(x + (this.fielderFrames[strip][frame] >> 9) - (this.fielderFrames[strip][frame] & 0x1FF), y);
                     this.fielderSprites[strip].paint(graphics);
                 }
                 else {
@@ -5255,7 +5252,7 @@ catch(Exception e)
                     final int x = this.players[this.bowling][i].posX - (width >> 1);
                     graphics.setClip(x, y, width, this.fielderHeights[3]);
                     this.fielderSprites[3].setTransform(2);
-                    ((Layer) this.fielderSprites[3]).setPosition(x - this.fielderFrames[3][13] + (this.fielderFrames[3][frame + 1] & 0x1FF), y);
+                    this.fielderSprites[3].setPosition(x - this.fielderFrames[3][13] + (this.fielderFrames[3][frame + 1] & 0x1FF), y);
                     this.fielderSprites[3].paint(graphics);
                     this.fielderSprites[3].setTransform(0);
                 }

@@ -3016,83 +3016,67 @@ public class MenuMain extends GameCanvas implements Runnable
 	{
 		if (team == 0)
 		{
-			byte[] salary;
-			return salary = new byte[] { 9, 19, 9, 17, 9, 9, 16, 10, 17, 9, 9 };
+			return new byte[] { 9, 19, 9, 17, 9, 9, 16, 10, 17, 9, 9 };
 		}
 		else if (team == 1)
 		{
-			byte[] salary;
-			return salary = new byte[] { 9, 11, 9, 9, 18, 18, 17, 9, 8, 10, 9 };
+			return new byte[] { 9, 11, 9, 9, 18, 18, 17, 9, 8, 10, 9 };
 		}
 		else if (team == 2)
 		{
-			byte[] salary;
-			return salary = new byte[] { 9, 11, 9, 9, 9, 9, 18, 17, 9, 9, 9 };
+			return new byte[] { 9, 11, 9, 9, 9, 9, 18, 17, 9, 9, 9 };
 		}
 		else if (team == 3)
 		{
-			byte[] salary;
-			return salary = new byte[] { 18, 11, 8, 9, 8, 9, 16, 18, 9, 9, 9 };
+			return new byte[] { 18, 11, 8, 9, 8, 9, 16, 18, 9, 9, 9 };
 		}
 		else if (team == 4)
 		{
-			byte[] salary;
-			return salary = new byte[] { 10, 11, 9, 9, 8, 8, 8, 8, 18, 9, 18 };
+			return new byte[] { 10, 11, 9, 9, 8, 8, 8, 8, 18, 9, 18 };
 		}
 		else if (team == 5)
 		{
-			byte[] salary;
-			return salary = new byte[] { 8, 19, 18, 8, 16, 9, 9, 17, 9, 18, 9 };
+			return new byte[] { 8, 19, 18, 8, 16, 9, 9, 17, 9, 18, 9 };
 		}
 		else if (team == 6)
 		{
-			byte[] salary;
-			return salary = new byte[] { 8, 11, 9, 8, 8, 9, 9, 16, 18, 17, 9 };
+			return new byte[] { 8, 11, 9, 8, 8, 9, 9, 16, 18, 17, 9 };
 		}
 		else if (team == 7)
 		{
-			byte[] salary;
-			return salary = new byte[] { 18, 11, 17, 8, 8, 16, 17, 9, 9, 17, 18 };
+			return new byte[] { 18, 11, 17, 8, 8, 16, 17, 9, 9, 17, 18 };
 		}
 		else if (team == 8)
 		{
-			byte[] salary;
-			return salary = new byte[] { 9, 11, 8, 17, 9, 9, 9, 9, 9, 9, 9 };
+			return new byte[] { 9, 11, 8, 17, 9, 9, 9, 9, 9, 9, 9 };
 		}
 		else if (team == 9)
 		{
-			byte[] salary;
-			return salary = new byte[] { 17, 11, 9, 9, 9, 9, 9, 18, 9, 9, 9 };
+			return new byte[] { 17, 11, 9, 9, 9, 9, 9, 18, 9, 9, 9 };
 		}
 		else if (team == 10)
 		{
-			byte[] salary;
-			return salary = new byte[] { 9, 11, 16, 9, 9, 9, 18, 9, 9, 9, 18 };
+			return new byte[] { 9, 11, 16, 9, 9, 9, 18, 9, 9, 9, 18 };
 		}
 		else if (team == 11)
 		{
-			byte[] salary;
-			return salary = new byte[] { 8, 11, 8, 8, 8, 8, 9, 8, 9, 9, 9 };
+			return new byte[] { 8, 11, 8, 8, 8, 8, 9, 8, 9, 9, 9 };
 		}
 		else if (team == 12)
 		{
-			byte[] salary;
-			return salary = new byte[] { 8, 11, 9, 8, 8, 9, 8, 8, 9, 8, 8 };
+			return new byte[] { 8, 11, 9, 8, 8, 9, 8, 8, 9, 8, 8 };
 		}
 		else if (team == 13)
 		{
-			byte[] salary;
-			return salary = new byte[] { 9, 11, 8, 9, 9, 8, 8, 9, 9, 9, 9 };
+			return new byte[] { 9, 11, 8, 9, 9, 8, 8, 9, 9, 9, 9 };
 		}
 		else if (team == 14)
 		{
-			byte[] salary;
-			return salary = new byte[] { 9, 11, 9, 8, 9, 9, 9, 8, 9, 8, 8 };
+			return new byte[] { 9, 11, 9, 8, 9, 9, 9, 8, 9, 8, 8 };
 		}
 		else
 		{
-			byte[] salary;
-			return salary = new byte[] { 8, 19, 8, 9, 8, 8, 9, 8, 18, 8, 9 };
+			return new byte[] { 8, 19, 8, 9, 8, 8, 9, 8, 18, 8, 9 };
 		}
 	}
 }
