@@ -27,8 +27,8 @@ private int fieldX;
 private int fieldY;
 private int frameDelay; // Frame delay in milliseconds.
 
-private int panelWidth = 240;    // 屏幕宽度
-private int panelHeight = 320;    // 屏幕高度
+private int panelWidth = 240;    // 面板宽度
+private int panelHeight = 320;    // 面板高度
 
 public boolean sizeOk = true; // Game logic is only updated while this is set.
 public Graphics screenGraphics;
@@ -1633,7 +1633,7 @@ catch(Exception e)
 
     public void keyPressed(int keyCode) {
         if (paused) {
-            if (keyCode == -6 || keyCode == -5 || keyCode == 53) {
+            if (keyCode == -6 || keyCode == -5 || keyCode == KEY_NUM5) {
                 resume();
             } else if (keyCode == -7) {
                 paused = false;
@@ -1641,9 +1641,9 @@ catch(Exception e)
                 tick = 0;
             }
         } else if (gameState == 5) {
-            if (batting == 0 && digitsOpen && !digitPressed && keyCode > 48 && keyCode < 58) {
+            if (batting == 0 && digitsOpen && !digitPressed && keyCode > KEY_NUM0 && keyCode <= KEY_NUM9) {
                 digitPressed = true;
-                digitKey = keyCode - 49;
+                digitKey = keyCode - KEY_NUM1;
                 // 类型 2 的击球手左右方向互换
                 if (strikerHand == 2) {
                     if (digitKey % 3 == 0) {
@@ -1718,26 +1718,26 @@ catch(Exception e)
                     break;
 
                 case -5:
-                case 8: // '\b'
-                case 53: // '5'
+                case FIRE:
+                case KEY_NUM5:
                     switch (gameState) {
-                        case 0: // '\0'
+                        case 0:
                             enterState((byte) 1);
                             break;
-                        case 1: // '\001'
+                        case 1:
                             if (batsmanFrame > 3)
                                 enterState((byte) 2);
                             break;
-                        case 2: // '\002'
+                        case 2:
                             enterState((byte) 3);
                             break;
-                        case 3: // '\003'
+                        case 3:
                             enterState((byte) 4);
                             break;
-                        case 10: // '\n'
+                        case 10:
                             tick = 50;
                             break;
-                        case 11: // '\013'
+                        case 11:
                             // 交换选中的球员与被替换的球员，位置数据保留在原位
                             Player swapped = players[bowling][bowler];
                             int selectedOriginX = players[bowling][selected].originX;
@@ -1766,24 +1766,24 @@ catch(Exception e)
                                 enterState((byte) 0);
                             }
                             break;
-                        case 12: // '\f'
+                        case 12:
                             if (batting == 0) {
                                 orderKey = 2;
                                 moving = !moving;
                             }
                             break;
-                        case 13: // '\r'
+                        case 13:
                             if (bowling == 0)
                                 moveFieldingCursor(4);
                             break;
-                        case 14: // '\016'
+                        case 14:
                             if (balls[batting] == 0 && currentInnings == 1) {
                                 enterState((byte) 18);
                             } else if (balls[batting] % 6 == 0) {
                                 enterState((byte) 11);
                             }
                             break;
-                        case 15: // '\017'
+                        case 15:
                             if (result.length() == 0) {
                                 if (balls[batting] % 6 == 0)
                                     enterState((byte) 11);
@@ -1792,45 +1792,45 @@ catch(Exception e)
                                 tick = 0;
                             }
                             break;
-                        case 16: // '\020'
+                        case 16:
                             tick = 195;
                             break;
-                        case 17: // '\021'
+                        case 17:
                             tick = 0;
                             break;
-                        case 18: // '\022'
+                        case 18:
                             if (balls[batting] == 0 && currentInnings == 1)
                                 enterState((byte) 19);
                             else
                                 enterState((byte) 14);
                             break;
-                        case 19: // '\023'
+                        case 19:
                             if (balls[batting] == 0 && currentInnings == 1)
                                 enterState((byte) 11);
                             else
                                 enterState((byte) 14);
                             break;
-                        case 20: // '\024'
+                        case 20:
                             enterState((byte) 15);
                             break;
-                        case 21: // '\025'
+                        case 21:
                             enterState((byte) 15);
                             break;
-                        case 22: // '\026'
+                        case 22:
                             if (practice)
                                 enterState((byte) 0);
                             else
                                 enterState((byte) 11);
                             break;
-                        case 23: // '\027'
+                        case 23:
                             enterState((byte) 15);
                             break;
                     }
                     break;
 
                 case -4:
-                case 5: // '\005'
-                case 54: // '6'
+                case RIGHT:
+                case KEY_NUM6:
                     if (gameState == 13)
                         cursorMove = 1;
                     else if (gameState > 17 && gameState < 22 && selected < 4)
@@ -1838,8 +1838,8 @@ catch(Exception e)
                     break;
 
                 case -3:
-                case 2: // '\002'
-                case 52: // '4'
+                case LEFT:
+                case KEY_NUM4:
                     if (gameState == 13)
                         cursorMove = 3;
                     else if (gameState > 17 && gameState < 22 && selected > 0)
@@ -1847,8 +1847,8 @@ catch(Exception e)
                     break;
 
                 case -2:
-                case 6: // '\006'
-                case 56: // '8'
+                case DOWN:
+                case KEY_NUM8:
                     if (gameState == 1) {
                         if (scroll < 22)
                             scroll += 2;
@@ -1880,8 +1880,8 @@ catch(Exception e)
                     break;
 
                 case -1:
-                case 1: // '\001'
-                case 50: // '2'
+                case UP:
+                case KEY_NUM2:
                     if (gameState == 1) {
                         if (scroll > 2)
                             scroll -= 2;
@@ -3675,9 +3675,9 @@ catch(Exception e)
           if (this.strikerHand == 2) {
             this.legUmpireSprite.setPosition(-133, 3);
             
-            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_MIRROR);
             this.legUmpireSprite.paint(graphics);
-            this.legUmpireSprite.setTransform(0);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_NONE);
           } else {
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
@@ -3725,9 +3725,9 @@ catch(Exception e)
           if (this.strikerHand == 2) {
             this.legUmpireSprite.setPosition(-133, 3);
             
-            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_MIRROR);
             this.legUmpireSprite.paint(graphics);
-            this.legUmpireSprite.setTransform(0);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_NONE);
           } else {
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
@@ -3774,9 +3774,9 @@ catch(Exception e)
           if (this.strikerHand == 2) {
             this.legUmpireSprite.setPosition(-133, 3);
             
-            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_MIRROR);
             this.legUmpireSprite.paint(graphics);
-            this.legUmpireSprite.setTransform(0);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_NONE);
           } else {
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
@@ -3830,9 +3830,9 @@ catch(Exception e)
           if (this.strikerHand == 2) {
             this.legUmpireSprite.setPosition(-133, 3);
             
-            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_MIRROR);
             this.legUmpireSprite.paint(graphics);
-            this.legUmpireSprite.setTransform(0);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_NONE);
           } else {
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
@@ -3890,9 +3890,9 @@ catch(Exception e)
           if (this.strikerHand == 2) {
             this.legUmpireSprite.setPosition(-133, 3);
             
-            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_MIRROR);
             this.legUmpireSprite.paint(graphics);
-            this.legUmpireSprite.setTransform(0);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_NONE);
           } else {
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
@@ -3926,11 +3926,11 @@ catch(Exception e)
             int dx = ((shotFrames[0][6] & 0xFF) - (shotFrames[0][5] & 0xFF));
             graphics.setClip(176 - this.shotPositions[0][0] - (shotFrames[0][5] >> 8) - dx, this.shotPositions[0][1], dx, 76);
             
-            this.shotSprites[0].setTransform(2);
+            this.shotSprites[0].setTransform(Sprite.TRANS_MIRROR);
             this.shotSprites[0].setPosition(176 - this.shotPositions[0][0] - 
               (shotFrames[0][5] >> 8) - shotFrames[0][(shotFrames[0].length - 1)] + (shotFrames[0][5] & 0xFF), this.shotPositions[0][1]);
             this.shotSprites[0].paint(graphics);
-            this.shotSprites[0].setTransform(0);
+            this.shotSprites[0].setTransform(Sprite.TRANS_NONE);
           }
           drawBowler(graphics);
           graphics.setClip(-this.fieldX, -this.viewY, this.screenWidth, this.screenHeight);
@@ -3985,9 +3985,9 @@ catch(Exception e)
           if (this.strikerHand == 2) {
             this.legUmpireSprite.setPosition(-133, 3);
             
-            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_MIRROR);
             this.legUmpireSprite.paint(graphics);
-            this.legUmpireSprite.setTransform(0);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_NONE);
           } else {
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
@@ -4105,9 +4105,9 @@ catch(Exception e)
           if (this.strikerHand == 2) {
             this.legUmpireSprite.setPosition(-133, 3);
             
-            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_MIRROR);
             this.legUmpireSprite.paint(graphics);
-            this.legUmpireSprite.setTransform(0);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_NONE);
           } else {
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
@@ -4202,9 +4202,9 @@ catch(Exception e)
           if (this.strikerHand == 2) {
             this.legUmpireSprite.setPosition(-133, 3);
             
-            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_MIRROR);
             this.legUmpireSprite.paint(graphics);
-            this.legUmpireSprite.setTransform(0);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_NONE);
           } else {
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
@@ -4245,9 +4245,9 @@ catch(Exception e)
           if (this.strikerHand == 2) {
             this.legUmpireSprite.setPosition(-133, 3);
             
-            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_MIRROR);
             this.legUmpireSprite.paint(graphics);
-            this.legUmpireSprite.setTransform(0);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_NONE);
           } else {
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
@@ -4859,9 +4859,9 @@ catch(Exception e)
           if (this.strikerHand == 2) {
             this.legUmpireSprite.setPosition(-133, 3);
             
-            this.legUmpireSprite.setTransform(2);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_MIRROR);
             this.legUmpireSprite.paint(graphics);
-            this.legUmpireSprite.setTransform(0);
+            this.legUmpireSprite.setTransform(Sprite.TRANS_NONE);
           } else {
             this.legUmpireSprite.setPosition(293, 3);
             this.legUmpireSprite.paint(graphics);
@@ -4941,11 +4941,11 @@ catch(Exception e)
     private void drawRunner(final Graphics graphics) {
         if (this.bowlerArm == 2) {
             graphics.setClip(36, 140, 34, 57);
-            this.runnerSprite.setTransform(2);
+            this.runnerSprite.setTransform(Sprite.TRANS_MIRROR);
             this.runnerSprite.setFrame(this.runnerFrame);
             this.runnerSprite.setPosition(36, 140);
             this.runnerSprite.paint(graphics);
-            this.runnerSprite.setTransform(0);
+            this.runnerSprite.setTransform(Sprite.TRANS_NONE);
         }
         else {
             graphics.setClip(106, 140, 34, 57);
@@ -4984,19 +4984,19 @@ catch(Exception e)
         }
         if (this.bowlerArm == 2) {
             graphics.setClip(26, y, 34, 57);
-            this.runnerSprite.setTransform(2);
+            this.runnerSprite.setTransform(Sprite.TRANS_MIRROR);
             this.runnerSprite.setFrame(frame);
             this.runnerSprite.setPosition(26, y);
             this.runnerSprite.paint(graphics);
-            this.runnerSprite.setTransform(0);
+            this.runnerSprite.setTransform(Sprite.TRANS_NONE);
             final int partnerFrame = 1 + (frame + 5) % 12;
             final int partnerY = 144 - y + 12;
             graphics.setClip(56, partnerY, 34, 57);
-            this.runnerSprite.setTransform(2);
+            this.runnerSprite.setTransform(Sprite.TRANS_MIRROR);
             this.runnerSprite.setFrame(partnerFrame);
             this.runnerSprite.setPosition(56, partnerY);
             this.runnerSprite.paint(graphics);
-            this.runnerSprite.setTransform(0);
+            this.runnerSprite.setTransform(Sprite.TRANS_NONE);
         }
         else {
             graphics.setClip(116, y, 34, 57);
@@ -5091,10 +5091,10 @@ catch(Exception e)
         else {
             final int width = (this.shotFrames[this.shot][frame + 1] & 0xFF) - (this.shotFrames[this.shot][frame] & 0xFF);
             graphics.setClip(((this.shotOffset & 0x7) - 1) * 8 + (176 - this.shotPositions[this.shot][0]) - (this.shotFrames[this.shot][frame] >> 8) - width, (this.shotOffset & 0x8) + this.shotPositions[this.shot][1], width, 76);
-            this.shotSprites[this.shot].setTransform(2);
+            this.shotSprites[this.shot].setTransform(Sprite.TRANS_MIRROR);
             this.shotSprites[this.shot].setPosition(((this.shotOffset & 0x7) - 1) * 8 + (176 - this.shotPositions[this.shot][0]) - (this.shotFrames[this.shot][frame] >> 8) - this.shotFrames[this.shot][this.shotFrames[this.shot].length - 1] + (this.shotFrames[this.shot][frame] & 0xFF), (this.shotOffset & 0x8) + this.shotPositions[this.shot][1]);
             this.shotSprites[this.shot].paint(graphics);
-            this.shotSprites[this.shot].setTransform(0);
+            this.shotSprites[this.shot].setTransform(Sprite.TRANS_NONE);
         }
     }
 
@@ -5115,7 +5115,7 @@ catch(Exception e)
         if (this.gameState == 7 && !this.throwToKeeper) {
             final Sprite sprite = this.bowlerSprites[3];
             if (this.bowlerArm == 2) {
-                sprite.setTransform(2);
+                sprite.setTransform(Sprite.TRANS_MIRROR);
                 if (this.bowlerFrame == 0) {
                     graphics.setClip(88, 150, 36, 49);
                     sprite.setPosition(88, 150);
@@ -5132,7 +5132,7 @@ catch(Exception e)
                     sprite.setFrame(2);
                 }
                 sprite.paint(graphics);
-                sprite.setTransform(0);
+                sprite.setTransform(Sprite.TRANS_NONE);
             }
             else {
                 if (this.bowlerFrame == 0) {
@@ -5173,21 +5173,21 @@ catch(Exception e)
         if (this.bowlerArm == 2) {
             final int x = 127 - (this.bowlerFrames[frame] >> 9) - ((this.bowlerFrames[frame + 1] & 0x1FF) - (this.bowlerFrames[frame] & 0x1FF));
             graphics.setClip(x, y, (this.bowlerFrames[frame + 1] & 0x1FF) - (this.bowlerFrames[frame] & 0x1FF), 64);
-            this.bowlerSprites[0].setTransform(2);
+            this.bowlerSprites[0].setTransform(Sprite.TRANS_MIRROR);
             this.bowlerSprites[0].setPosition(x - 401 + (this.bowlerFrames[frame + 1] & 0x1FF), y + 9);
             this.bowlerSprites[0].paint(graphics);
-            this.bowlerSprites[0].setTransform(0);
+            this.bowlerSprites[0].setTransform(Sprite.TRANS_NONE);
             if (frame == 13) {
-                this.bowlerSprites[1].setTransform(2);
+                this.bowlerSprites[1].setTransform(Sprite.TRANS_MIRROR);
                 this.bowlerSprites[1].setPosition(x + 4, y);
                 this.bowlerSprites[1].paint(graphics);
-                this.bowlerSprites[1].setTransform(0);
+                this.bowlerSprites[1].setTransform(Sprite.TRANS_NONE);
             }
             else if (frame == 14) {
-                this.bowlerSprites[2].setTransform(2);
+                this.bowlerSprites[2].setTransform(Sprite.TRANS_MIRROR);
                 this.bowlerSprites[2].setPosition(x + 5, y + 3);
                 this.bowlerSprites[2].paint(graphics);
-                this.bowlerSprites[2].setTransform(0);
+                this.bowlerSprites[2].setTransform(Sprite.TRANS_NONE);
             }
         }
         else {
@@ -5222,20 +5222,20 @@ catch(Exception e)
                     final int width = (this.fielderFrames[2][frame + 1] & 0x1FF) - (this.fielderFrames[2][frame] & 0x1FF);
                     final int x = this.players[this.bowling][i].posX - (width >> 1);
                     graphics.setClip(x, y, width, this.fielderHeights[2]);
-                    this.fielderSprites[2].setTransform(2);
+                    this.fielderSprites[2].setTransform(Sprite.TRANS_MIRROR);
                     this.fielderSprites[2].setPosition(x - this.fielderFrames[2][13] + (this.fielderFrames[2][frame + 1] & 0x1FF), y);
                     this.fielderSprites[2].paint(graphics);
-                    this.fielderSprites[2].setTransform(0);
+                    this.fielderSprites[2].setTransform(Sprite.TRANS_NONE);
                 }
                 else if (this.players[this.bowling][i].facing == 1) {
                     final int y = this.players[this.bowling][i].posY - this.fielderHeights[1];
                     final int width = (this.fielderFrames[1][frame + 1] & 0x1FF) - (this.fielderFrames[1][frame] & 0x1FF);
                     final int x = this.players[this.bowling][i].posX - (width >> 1);
                     graphics.setClip(x, y, width, this.fielderHeights[1]);
-                    this.fielderSprites[1].setTransform(2);
+                    this.fielderSprites[1].setTransform(Sprite.TRANS_MIRROR);
                     this.fielderSprites[1].setPosition(x - this.fielderFrames[1][13] + (this.fielderFrames[1][frame + 1] & 0x1FF), y);
                     this.fielderSprites[1].paint(graphics);
-                    this.fielderSprites[1].setTransform(0);
+                    this.fielderSprites[1].setTransform(Sprite.TRANS_NONE);
                 }
                 else if (this.players[this.bowling][i].facing < 7) {
                     final int strip = this.players[this.bowling][i].facing - 2;
@@ -5251,10 +5251,10 @@ catch(Exception e)
                     final int width = (this.fielderFrames[3][frame + 1] & 0x1FF) - (this.fielderFrames[3][frame] & 0x1FF);
                     final int x = this.players[this.bowling][i].posX - (width >> 1);
                     graphics.setClip(x, y, width, this.fielderHeights[3]);
-                    this.fielderSprites[3].setTransform(2);
+                    this.fielderSprites[3].setTransform(Sprite.TRANS_MIRROR);
                     this.fielderSprites[3].setPosition(x - this.fielderFrames[3][13] + (this.fielderFrames[3][frame + 1] & 0x1FF), y);
                     this.fielderSprites[3].paint(graphics);
-                    this.fielderSprites[3].setTransform(0);
+                    this.fielderSprites[3].setTransform(Sprite.TRANS_NONE);
                 }
             }
         }
