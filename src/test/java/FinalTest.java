@@ -2,7 +2,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Job 8: the final's result is stored and shown, then RESTART wipes the tournament. */
+/** The final's result is stored and shown, then RESTART wipes the tournament. */
 public class FinalTest
 {
 	@Test

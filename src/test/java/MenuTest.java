@@ -5,7 +5,7 @@ import javax.microedition.rms.RecordStore;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-/** Job 2: the main menu. */
+/** The main menu. */
 public class MenuTest
 {
 	/** The nine record stores a tournament keeps. */

@@ -2,7 +2,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Job 6: other teams' matches, simulated (NO) or played for a chosen side (YES). */
+/** Other teams' matches, simulated (NO) or played for a chosen side (YES). */
 public class OtherMatchesTest
 {
 	@Test

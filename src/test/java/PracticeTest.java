@@ -2,7 +2,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Job 3: practice, batting then bowling, India v Australia. */
+/** Practice, batting then bowling, India v Australia. */
 public class PracticeTest
 {
 	static final String OUTCOME = "\\d+ Run\\(s\\)|FOUR!!|SIX!!|Wide.*|Byes.*| BOWLED!!|RUN OUT!!|CATCH!!";

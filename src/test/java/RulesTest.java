@@ -9,7 +9,7 @@ import javax.microedition.rms.RecordStore;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The rules the jobs rest on: points, bonus points, run rate, semi-final and final selection, the start checks. */
+/** The rules the game rests on: points, bonus points, run rate, semi-final and final selection, the start checks. */
 public class RulesTest
 {
 	static KrishCricket game;

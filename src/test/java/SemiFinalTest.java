@@ -2,7 +2,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Job 7: after the 28th day the semi-finalists are picked, then each semi-final's winner goes to the final. */
+/** After the 28th day the semi-finalists are picked, then each semi-final's winner goes to the final. */
 public class SemiFinalTest
 {
 	@Test

@@ -3,7 +3,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-/** Job 1: the MIDlet starts on the stand-in Nokia 5800 and the splash holds at the first failing check. */
+/** The MIDlet starts on the stand-in Nokia 5800 and the splash holds at the first failing check. */
 public class StartTest
 {
 	@Test

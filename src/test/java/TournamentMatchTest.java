@@ -2,7 +2,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Job 5: the player's own tournament match, India v England on day 1. */
+/** The player's own tournament match, India v England on day 1. */
 public class TournamentMatchTest
 {
 	@Test

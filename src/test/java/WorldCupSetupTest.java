@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
 
-/** Job 4: team choice, groups, points table and schedule. */
+/** Team choice, groups, points table and schedule. */
 public class WorldCupSetupTest
 {
 	@Test
