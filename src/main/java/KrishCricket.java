@@ -35,7 +35,7 @@ public class KrishCricket extends MIDlet {
 	public byte semiDraw1 = 0;
 	public byte semiDraw2 = 0;
 	
-	public byte tempStartSub,tempStart,tempCount;
+	public byte savedSubSel,savedSel,savedCursor;
 	public String incompatibleMessage = "";
 
 	public String slowMessage = "";

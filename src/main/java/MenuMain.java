@@ -222,15 +222,15 @@ public class MenuMain extends GameCanvas implements Runnable
 		buildFixture();
 		if (state == 3 && schedule[27] != 2)
 		{
-			subSel = cmain.tempStartSub;
-			cursor = cmain.tempCount;
-			sel = cmain.tempStart;
+			subSel = cmain.savedSubSel;
+			cursor = cmain.savedCursor;
+			sel = cmain.savedSel;
 			if (schedule[cmain.currentMatchNo - 1] == cmain.matchUpdateNo)
 			{
 				if (subSel == 0)
 				{
-					cursor = cmain.tempCount;
-					sel = cmain.tempStart;
+					cursor = cmain.savedCursor;
+					sel = cmain.savedSel;
 					subSel = 1;
 					return;
 				}
@@ -473,9 +473,9 @@ public class MenuMain extends GameCanvas implements Runnable
 					}
 				}
 
-				cmain.tempCount = (byte) cursor;
-				cmain.tempStartSub = (byte) subSel;
-				cmain.tempStart = sel;
+				cmain.savedCursor = (byte) cursor;
+				cmain.savedSubSel = (byte) subSel;
+				cmain.savedSel = sel;
 				if (state == 6)
 				{
 					canvas.teamNames[0] = teamName[teamA];
@@ -843,13 +843,13 @@ public class MenuMain extends GameCanvas implements Runnable
 
 					if (state == 3 && schedule[27] != 2)
 					{
-						subSel = cmain.tempStartSub;
-						cursor = cmain.tempCount;
-						sel = cmain.tempStart;
+						subSel = cmain.savedSubSel;
+						cursor = cmain.savedCursor;
+						sel = cmain.savedSel;
 						if (subSel == 0)
 						{
-							cursor = cmain.tempCount;
-							sel = cmain.tempStart;
+							cursor = cmain.savedCursor;
+							sel = cmain.savedSel;
 							subSel = 1;
 						}
 						else
