@@ -64,7 +64,7 @@ public class MenuMain extends GameCanvas implements Runnable
 	public boolean check;
 	public byte oversA;
 	public byte oversB;
-	public boolean secondIssue;
+	public boolean secondInnings;
 	public boolean matchFinished;
 	public byte[][] points;
 	public byte runB;
@@ -77,8 +77,8 @@ public class MenuMain extends GameCanvas implements Runnable
 	public int runsB;
 	public byte currentInn;
 	public boolean fitsScreen;
-	public byte[] qfCountry;
-	public byte[] finalCountry;
+	public byte[] semiFinalists;
+	public byte[] finalists;
 	public String msg;
 	public byte[][] playerTypes;
 	private final byte[] charWidths;
@@ -164,8 +164,8 @@ public class MenuMain extends GameCanvas implements Runnable
 		figureB = new String[11];
 
 		schedule = new byte[32];
-		qfCountry = new byte[4];
-		finalCountry = new byte[2];
+		semiFinalists = new byte[4];
+		finalists = new byte[2];
 		cmain.loading = true;
 		init = false;
 		loadData();
@@ -303,7 +303,7 @@ public class MenuMain extends GameCanvas implements Runnable
 				check = false;
 				teamA = runA;
 				teamB = wicketA;
-				secondIssue = false;
+				secondInnings = false;
 				matchFinished = false;
 				oversA = 20;
 				oversB = 20;
@@ -498,22 +498,22 @@ public class MenuMain extends GameCanvas implements Runnable
 					cmain.matchUpdateNo = 2;
 					bonusDone = false;
 
-					if (playerTeam == finalCountry[0])
+					if (playerTeam == finalists[0])
 					{
-						teamA = finalCountry[0];
-						teamB = finalCountry[1];
+						teamA = finalists[0];
+						teamB = finalists[1];
 						state = 6;//weatherReport;
 					}
-					else if (playerTeam == finalCountry[1])
+					else if (playerTeam == finalists[1])
 					{
-						teamA = finalCountry[1];
-						teamB = finalCountry[0];
+						teamA = finalists[1];
+						teamB = finalists[0];
 						state = 6;//weatherReport;
 					}
 					else
 					{
-						runA = finalCountry[0];
-						wicketA = finalCountry[1];
+						runA = finalists[0];
+						wicketA = finalists[1];
 						state = 4;//playerPermissionMsg;
 					}
 
@@ -547,43 +547,43 @@ public class MenuMain extends GameCanvas implements Runnable
 
 					if (cursor == 0)
 					{
-						if (playerTeam == qfCountry[0])
+						if (playerTeam == semiFinalists[0])
 						{
-							teamA = qfCountry[0];
-							teamB = qfCountry[2];
+							teamA = semiFinalists[0];
+							teamB = semiFinalists[2];
 							state = 6;//weatherReport;
 						}
-						else if (playerTeam == qfCountry[2])
+						else if (playerTeam == semiFinalists[2])
 						{
-							teamA = qfCountry[2];
-							teamB = qfCountry[0];
+							teamA = semiFinalists[2];
+							teamB = semiFinalists[0];
 							state = 6;//weatherReport;
 						}
 						else
 						{
-							runA = qfCountry[0];
-							wicketA = qfCountry[2];
+							runA = semiFinalists[0];
+							wicketA = semiFinalists[2];
 							state = 4;//playerPermissionMsg;
 						}
 					}
 					else
 					{
-						if (playerTeam == qfCountry[1])
+						if (playerTeam == semiFinalists[1])
 						{
-							teamA = qfCountry[1];
-							teamB = qfCountry[3];
+							teamA = semiFinalists[1];
+							teamB = semiFinalists[3];
 							state = 6;//weatherReport;
 						}
-						else if (playerTeam == qfCountry[3])
+						else if (playerTeam == semiFinalists[3])
 						{
-							teamA = qfCountry[3];
-							teamB = qfCountry[1];
+							teamA = semiFinalists[3];
+							teamB = semiFinalists[1];
 							state = 6;//weatherReport;
 						}
 						else
 						{
-							runA = qfCountry[1];
-							wicketA = qfCountry[3];
+							runA = semiFinalists[1];
+							wicketA = semiFinalists[3];
 							state = 4;//playerPermissionMsg;
 						}
 					}
@@ -1566,12 +1566,12 @@ public class MenuMain extends GameCanvas implements Runnable
 				}
 				if (cursor == 30)
 				{
-					secondIssue = true;
+					secondInnings = true;
 					oversB = 20;
 					overExtraB = 7;
 					return;
 				}
-				if (cursor == 35 && secondIssue)
+				if (cursor == 35 && secondInnings)
 				{
 					if (sel == 0 && subSel == 1 || sel == 1 && subSel == 0)
 					{
@@ -2022,7 +2022,7 @@ public class MenuMain extends GameCanvas implements Runnable
 					drawSmallText("31", g, 55, 178);
 
 					drawBigText("FINAL", g, 130, 148);
-					drawSmallText(teamCode[finalCountry[0]] + " Vs " + teamCode[finalCountry[1]], g, 120, 178);
+					drawSmallText(teamCode[finalists[0]] + " Vs " + teamCode[finalists[1]], g, 120, 178);
 
 					g.translate(-41, -155);
 					g.setClip(0, 0, screenW, screenH);
@@ -2062,8 +2062,8 @@ public class MenuMain extends GameCanvas implements Runnable
 					drawBigText("S-F2", g, 172, 154);
 					drawSmallText("--", g, 187, 185);
 					drawSmallText("--", g, 113, 213);
-					drawSmallText(teamCode[qfCountry[0]] + " Vs " + teamCode[qfCountry[2]], g, 79, 184);
-					drawSmallText(teamCode[qfCountry[1]] + " Vs " + teamCode[qfCountry[3]], g, 164, 212);
+					drawSmallText(teamCode[semiFinalists[0]] + " Vs " + teamCode[semiFinalists[2]], g, 79, 184);
+					drawSmallText(teamCode[semiFinalists[1]] + " Vs " + teamCode[semiFinalists[3]], g, 164, 212);
 					for (int l = 0; l < 2; l++)
 					{
 						drawSmallText("" + (29 + l), g, 44, 184 + l * 28);
@@ -2470,7 +2470,7 @@ public class MenuMain extends GameCanvas implements Runnable
 					drawSmallText("II Half started...", g, 10, 170);
 				}
 
-				if (cursor >= 35 && secondIssue)
+				if (cursor >= 35 && secondInnings)
 				{
 					if (sel == 0 && subSel == 1 || sel == 1 && subSel == 0)
 					{
@@ -2617,7 +2617,7 @@ public class MenuMain extends GameCanvas implements Runnable
 			else
 			{
 				loadFinal();
-				msg = teamCode[finalCountry[0]] + " Vs " + teamCode[finalCountry[1]] + " match draw.";
+				msg = teamCode[finalists[0]] + " Vs " + teamCode[finalists[1]] + " match draw.";
 			}
 			finalRecord.closeRecordStore();
 		}
@@ -2635,7 +2635,7 @@ public class MenuMain extends GameCanvas implements Runnable
 			{
 				byte[] record = finalRecord.getRecord(i + 1);
 				DataInputStream dis = new DataInputStream(new ByteArrayInputStream(record, 0, record.length));
-				finalCountry[i] = (byte) dis.readInt();
+				finalists[i] = (byte) dis.readInt();
 			}
 			finalRecord.closeRecordStore();
 		}
@@ -2745,7 +2745,7 @@ public class MenuMain extends GameCanvas implements Runnable
 					}
 					else
 					{
-						qfCountry[qualified] = teamsA[b];
+						semiFinalists[qualified] = teamsA[b];
 						qualified++;
 					}
 					if (b != end)
@@ -2780,7 +2780,7 @@ public class MenuMain extends GameCanvas implements Runnable
 					}
 					for (int b = qualified, v = 0; b < 2; b++, v++)
 					{
-						qfCountry[qualified + v] = tied[v];
+						semiFinalists[qualified + v] = tied[v];
 					}
 				}
 
@@ -2805,7 +2805,7 @@ public class MenuMain extends GameCanvas implements Runnable
 					}
 					else
 					{
-						qfCountry[qualified] = teamsB[b];
+						semiFinalists[qualified] = teamsB[b];
 						qualified++;
 					}
 					if (b != end)
@@ -2844,7 +2844,7 @@ public class MenuMain extends GameCanvas implements Runnable
 
 						for (int b = qualified, v = 0; b < 4; b++, v++)
 						{
-							qfCountry[qualified + v] = tied[v];
+							semiFinalists[qualified + v] = tied[v];
 						}
 					}
 				}
@@ -2857,7 +2857,7 @@ public class MenuMain extends GameCanvas implements Runnable
 					ByteArrayOutputStream baos = new ByteArrayOutputStream();
 					DataOutputStream dos = new DataOutputStream(baos);
 
-					dos.writeByte(qfCountry[l]);
+					dos.writeByte(semiFinalists[l]);
 
 					byte[] record = baos.toByteArray();
 					semifinalRecord.addRecord(record, 0, record.length);
@@ -2865,7 +2865,7 @@ public class MenuMain extends GameCanvas implements Runnable
 
 				for (int l = 0; l < 4; l++)
 				{
-					if (qfCountry[l] == playerTeam)
+					if (semiFinalists[l] == playerTeam)
 					{
 						l = 4;
 						state = 13;
@@ -2878,7 +2878,7 @@ public class MenuMain extends GameCanvas implements Runnable
 				{
 					byte[] record = semifinalRecord.getRecord(l + 1);
 					DataInputStream dis1 = new DataInputStream(new ByteArrayInputStream(record, 0, record.length));
-					qfCountry[l] = dis1.readByte();
+					semiFinalists[l] = dis1.readByte();
 				}
 			}
 			semifinalRecord.closeRecordStore();

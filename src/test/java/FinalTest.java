@@ -19,8 +19,8 @@ public class FinalTest
 		MenuMain mm = Game.worldCup(game);
 		Game.press(game, mm, -5);
 		Game.press(game, mm, -5);
-		assertEquals(0, mm.finalCountry[0]);
-		assertEquals(2, mm.finalCountry[1]);
+		assertEquals(0, mm.finalists[0]);
+		assertEquals(2, mm.finalists[1]);
 		Game.press(game, mm, -5);
 		assertEquals(4, mm.state);
 		assertTrue(game.finalMatch);

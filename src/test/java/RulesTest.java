@@ -203,7 +203,7 @@ public class RulesTest
 		Game.press(game, mm, -7); // NO: simulated, and tied, as the MATCH DRAW branch of paint stores it
 		game.updatePoints(mm.teamA, mm.teamB, 2);
 		mm.finishTheMatch();
-		assertArrayEquals(new byte[] {1, 5}, mm.finalCountry);
+		assertArrayEquals(new byte[] {1, 5}, mm.finalists);
 	}
 
 	@Test(timeout = 10000)

@@ -65,7 +65,7 @@ public class SemiFinalTest
 		if (canvas.result.startsWith("Sri Lanka")) assertEquals(5, second);
 		if (canvas.result.startsWith("Match Tie")) assertEquals(5, game.winnerCountry); // Sri Lanka's better run rate
 		assertEquals(2, back.schedule[29]);
-		assertEquals(first, back.finalCountry[0]);
-		assertEquals(second, back.finalCountry[1]);
+		assertEquals(first, back.finalists[0]);
+		assertEquals(second, back.finalists[1]);
 	}
 }
